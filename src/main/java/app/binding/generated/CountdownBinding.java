@@ -1,0 +1,205 @@
+package app.binding.generated;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.lormevex.LormeVexViewModel;
+
+import com.norritia.videodankifier.R;
+import com.google.android.material.button.MaterialButton;
+
+public class CountdownBinding extends CountdownBindingBase
+{
+	/**
+	 * Views looked up by id rather than by binding tag: slot 5 is countdownText, slot 6 is
+	 * wantMoreTimeText.
+	 */
+	public static final SparseIntArray sViewsWithIds;
+
+	static
+	{
+		SparseIntArray sparseIntArray = new SparseIntArray();
+		sViewsWithIds = sparseIntArray;
+		sparseIntArray.put(R.id.countdown_text, 5);
+		sViewsWithIds.put(R.id.want_more_time_text, 6);
+	}
+
+	/**
+	 * Dirty bits: 1 = activeState changed, 2 = loadingState changed, 4 = view model set, 8 = full
+	 * invalidate.
+	 */
+	public long mDirtyFlags = -1;
+
+	public final ConstraintLayout root;
+
+	public CountdownBinding(DataBindingComponent component, View view)
+	{
+		// 7 slots: root at 0, tagged views at 1-4, id-mapped views at 5-6.
+		this(component, view, ViewDataBinding.mapBindings(component, view, 7, sViewsWithIds));
+	}
+
+	private CountdownBinding(DataBindingComponent component, View view, Object[] objects)
+	{
+		// 2 observed LiveData: slot 0 is activeState, slot 1 is loadingState.
+		super(component, view, 2, (LinearLayout) objects[2], (ProgressBar) objects[3], (TextView) objects[5], (LinearLayout) objects[1], (MaterialButton) objects[4], (TextView) objects[6]);
+		// Binding tags are cleared once the views are mapped.
+		this.container.setTag(null);
+		this.progressBar.setTag(null);
+		ConstraintLayout constraintLayout = (ConstraintLayout) objects[0];
+		this.root = constraintLayout;
+		constraintLayout.setTag(null);
+		this.timeLayout.setTag(null);
+		this.toggleButton.setTag(null);
+		// Lets the binding be found again from the root view.
+		view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+		invalidateAll();
+	}
+
+	@Override
+	public void executeBindings()
+	{
+		long dirty;
+		synchronized(this)
+		{
+			// Flags are read and cleared under the lock, so a change arriving mid-bind marks the
+			// binding dirty again.
+			dirty = this.mDirtyFlags;
+			this.mDirtyFlags = 0;
+		}
+		LormeVexViewModel viewModel = this.viewModel;
+		int viewModelIsRunningViewModelIsRunningGetValueViewGONE = 0;
+		int progressBarVisibility = 0;
+		int viewModelIsRunningViewModelIsRunningGetValueViewGONE2 = 0;
+		boolean viewModelLoadingStateGetValueViewModelIsRunningGetValueInt0x8 = false;
+		// 0xf covers all four dirty bits; 0xd is bits 1, 4 and 8 (activeState inputs), 0xe is bits
+		// 2, 4 and 8 (loadingState inputs).
+		if(((dirty) & (0xfL)) != 0)
+		{
+			if(((dirty) & (0xdL)) != 0)
+			{
+				LiveData<Boolean> viewModelIsRunning = viewModel != null ? viewModel.activeState : null;
+				// Re-registers slot 0 so a new view model's LiveData is observed and the old one
+				// dropped.
+				updateLiveDataRegistration(0, viewModelIsRunning);
+				// Null view model or null value reads as false.
+				boolean viewModelIsRunningGetValue = ViewDataBinding.safeUnbox(viewModelIsRunning != null ? viewModelIsRunning.getValue() : null);
+				if(((dirty) & (0xdL)) != 0)
+				{
+					// These bits only change the local copy and are not read later in this method.
+					if(viewModelIsRunningGetValue)
+						dirty |= 0x20L;
+					else
+						dirty |= 0x10L;
+					if(viewModelIsRunningGetValue)
+						dirty |= 512L;
+					else
+						dirty |= 256L;
+				}
+				// Running shows timeLayout and hides container; stopped does the reverse.
+				viewModelIsRunningViewModelIsRunningGetValueViewGONE = viewModelIsRunningGetValue ? View.GONE : 0;
+				viewModelIsRunningViewModelIsRunningGetValueViewGONE2 = viewModelIsRunningGetValue ? 0 : View.GONE;
+			}
+			if(((dirty) & (0xeL)) != 0)
+			{
+				LiveData<Boolean> viewModelLoadingState = viewModel != null ? viewModel.loadingState : null;
+				updateLiveDataRegistration(1, viewModelLoadingState);
+				boolean viewModelLoadingStateGetValue = ViewDataBinding.safeUnbox(viewModelLoadingState != null ? viewModelLoadingState.getValue() : null);
+				if(((dirty) & (0xeL)) != 0)
+				{
+					if(viewModelLoadingStateGetValue)
+						dirty |= 128L;
+					else
+						dirty |= 64L;
+				}
+				// While loading, the progress bar is GONE and the toggle is enabled.
+				progressBarVisibility = viewModelLoadingStateGetValue ? View.GONE :  0;
+				viewModelLoadingStateGetValueViewModelIsRunningGetValueInt0x8 = viewModelLoadingStateGetValue;
+			}
+		}
+		if(((dirty) & (0xdL)) != 0)
+		{
+			this.container.setVisibility(viewModelIsRunningViewModelIsRunningGetValueViewGONE2);
+			this.timeLayout.setVisibility(viewModelIsRunningViewModelIsRunningGetValueViewGONE);
+		}
+		if(((dirty) & (0xeL)) != 0)
+		{
+			this.progressBar.setVisibility(progressBarVisibility);
+			this.toggleButton.setEnabled(viewModelLoadingStateGetValueViewModelIsRunningGetValueInt0x8);
+		}
+	}
+
+	@Override
+	public boolean hasPendingBindings()
+	{
+		synchronized(this)
+		{
+			return(this.mDirtyFlags != 0);
+		}
+	}
+
+	public void invalidateAll()
+	{
+		synchronized(this)
+		{
+			// Only bit 8, yet it falls within both 0xd and 0xe, so every view is rebound.
+			this.mDirtyFlags = 8;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean onFieldChange(int id, Object object, int value)
+	{
+		// id is the LiveData slot registered in executeBindings.
+		switch(id)
+		{
+			case 0:
+				return onChangeViewModelIsRunning(value);
+			case 1:
+				return onChangeViewModelTimeLeft(value);
+		}
+		return false;
+	}
+
+	public final boolean onChangeViewModelIsRunning(int i)
+	{
+		// Only value 0 is treated as a change.
+		if(i != 0) return false;
+		synchronized(this)
+		{
+			this.mDirtyFlags |= 1;
+		}
+		return true;
+	}
+
+	public final boolean onChangeViewModelTimeLeft(int i)
+	{
+		if(i != 0) return false;
+		synchronized(this)
+		{
+			this.mDirtyFlags |= 2;
+		}
+		return true;
+	}
+
+	@Override
+	public void setViewModel(LormeVexViewModel model)
+	{
+		this.viewModel = model;
+		synchronized(this)
+		{
+			this.mDirtyFlags |= 4;
+		}
+		// 3 is the property id passed for the view model.
+		notifyPropertyChanged(3);
+		super.requestRebind();
+	}
+}

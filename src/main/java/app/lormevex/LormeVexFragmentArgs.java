@@ -1,0 +1,46 @@
+package app.lormevex;
+
+import java.util.HashMap;
+
+/**
+ * Holds the arguments of the advanced effects screen, keyed by name.
+ */
+public class LormeVexFragmentArgs {
+    public final HashMap arguments = new HashMap();
+
+    public String getPathToVideo() {
+        return (String) arguments.get("pathToVideo");
+    }
+
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object == null || getClass() != object.getClass()) {
+            return false;
+        }
+        LormeVexFragmentArgs that = (LormeVexFragmentArgs) object;
+        // A stored null key and a missing key both read as null, so presence is compared first.
+        if (arguments.containsKey("pathToVideo") != that.arguments.containsKey("pathToVideo")) {
+            return false;
+        }
+        if (getPathToVideo() != null ? !getPathToVideo().equals(that.getPathToVideo()) : that.getPathToVideo() != null) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        int result = 1;
+        // Uses the same field as equals, so equal args get equal hashes.
+        result = 31 * result + (getPathToVideo() != null ? getPathToVideo().hashCode() : 0);
+
+        return result;
+    }
+
+    public String toString() {
+        return "LormeVexFragmentArgs{"
+                + "pathToVideo=" + getPathToVideo()
+                + "}";
+    }
+}
