@@ -1,5 +1,7 @@
 package app.lormevex;
 
+import android.os.Bundle;
+
 import java.util.HashMap;
 
 /**
@@ -7,6 +9,24 @@ import java.util.HashMap;
  */
 public class LormeVexFragmentArgs {
     public final HashMap arguments = new HashMap();
+
+    /**
+     * The path is required, and a null path is rejected with an exception.
+     */
+    public static LormeVexFragmentArgs fromBundle(Bundle bundle) {
+        LormeVexFragmentArgs __result = new LormeVexFragmentArgs();
+        bundle.setClassLoader(LormeVexFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("pathToVideo")) {
+            String pathToVideo = bundle.getString("pathToVideo");
+            if (pathToVideo == null) {
+                throw new IllegalArgumentException("Argument \"pathToVideo\" is marked as non-null but was passed a null value.");
+            }
+            __result.arguments.put("pathToVideo", pathToVideo);
+        } else {
+            throw new IllegalArgumentException("Required argument \"pathToVideo\" is missing and does not have an android:defaultValue");
+        }
+        return __result;
+    }
 
     public String getPathToVideo() {
         return (String) arguments.get("pathToVideo");

@@ -47,8 +47,8 @@ public class LormeVexSheetCallback extends c_2 {
         viewModel.refreshActive();
 
         // reset card ui
-        fragment.binding.rewardCard.setVisibility(View.GONE);
-        fragment.binding.rewardButton.setVisibility(View.GONE);
+        fragment.binding.container.setVisibility(View.GONE);
+        fragment.binding.toggleButton.setVisibility(View.GONE);
     }
 
 }

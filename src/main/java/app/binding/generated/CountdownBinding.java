@@ -7,7 +7,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -40,13 +39,13 @@ public class CountdownBinding extends CountdownBindingBase
 
 	public final ConstraintLayout root;
 
-	public CountdownBinding(DataBindingComponent component, View view)
+	public CountdownBinding(c.l.e_2 component, View view)
 	{
 		// 7 slots: root at 0, tagged views at 1-4, id-mapped views at 5-6.
-		this(component, view, ViewDataBinding.mapBindings(component, view, 7, sViewsWithIds));
+		this(component, view, ViewDataBinding.a(component, view, 7, sViewsWithIds));
 	}
 
-	private CountdownBinding(DataBindingComponent component, View view, Object[] objects)
+	private CountdownBinding(c.l.e_2 component, View view, Object[] objects)
 	{
 		// 2 observed LiveData: slot 0 is activeState, slot 1 is loadingState.
 		super(component, view, 2, (LinearLayout) objects[2], (ProgressBar) objects[3], (TextView) objects[5], (LinearLayout) objects[1], (MaterialButton) objects[4], (TextView) objects[6]);
@@ -59,12 +58,12 @@ public class CountdownBinding extends CountdownBindingBase
 		this.timeLayout.setTag(null);
 		this.toggleButton.setTag(null);
 		// Lets the binding be found again from the root view.
-		view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+		view.setTag(c.l.i.a.dataBinding, this);
 		invalidateAll();
 	}
 
 	@Override
-	public void executeBindings()
+	public void a()
 	{
 		long dirty;
 		synchronized(this)
@@ -88,9 +87,9 @@ public class CountdownBinding extends CountdownBindingBase
 				LiveData<Boolean> viewModelIsRunning = viewModel != null ? viewModel.activeState : null;
 				// Re-registers slot 0 so a new view model's LiveData is observed and the old one
 				// dropped.
-				updateLiveDataRegistration(0, viewModelIsRunning);
+				a(0, viewModelIsRunning);
 				// Null view model or null value reads as false.
-				boolean viewModelIsRunningGetValue = ViewDataBinding.safeUnbox(viewModelIsRunning != null ? viewModelIsRunning.getValue() : null);
+				boolean viewModelIsRunningGetValue = ViewDataBinding.a(viewModelIsRunning != null ? viewModelIsRunning.a() : null);
 				if(((dirty) & (0xdL)) != 0)
 				{
 					// These bits only change the local copy and are not read later in this method.
@@ -110,8 +109,8 @@ public class CountdownBinding extends CountdownBindingBase
 			if(((dirty) & (0xeL)) != 0)
 			{
 				LiveData<Boolean> viewModelLoadingState = viewModel != null ? viewModel.loadingState : null;
-				updateLiveDataRegistration(1, viewModelLoadingState);
-				boolean viewModelLoadingStateGetValue = ViewDataBinding.safeUnbox(viewModelLoadingState != null ? viewModelLoadingState.getValue() : null);
+				a(1, viewModelLoadingState);
+				boolean viewModelLoadingStateGetValue = ViewDataBinding.a(viewModelLoadingState != null ? viewModelLoadingState.a() : null);
 				if(((dirty) & (0xeL)) != 0)
 				{
 					if(viewModelLoadingStateGetValue)
@@ -137,7 +136,7 @@ public class CountdownBinding extends CountdownBindingBase
 	}
 
 	@Override
-	public boolean hasPendingBindings()
+	public boolean c()
 	{
 		synchronized(this)
 		{
@@ -152,11 +151,11 @@ public class CountdownBinding extends CountdownBindingBase
 			// Only bit 8, yet it falls within both 0xd and 0xe, so every view is rebound.
 			this.mDirtyFlags = 8;
 		}
-		requestRebind();
+		d();
 	}
 
 	@Override
-	public boolean onFieldChange(int id, Object object, int value)
+	public boolean a(int id, Object object, int value)
 	{
 		// id is the LiveData slot registered in executeBindings.
 		switch(id)
@@ -199,7 +198,7 @@ public class CountdownBinding extends CountdownBindingBase
 			this.mDirtyFlags |= 4;
 		}
 		// 3 is the property id passed for the view model.
-		notifyPropertyChanged(3);
-		super.requestRebind();
+		a(3);
+		super.d();
 	}
 }

@@ -64,11 +64,11 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
       this.dirtyFlags = -1L;
       this.dankAreaCard = (MaterialCardView)bindings[0];
       this.dankAreaCard.setTag((Object)null);
-      this.endLabel.setTag((Object)null);
+      this.valueText.setTag((Object)null);
       this.multiSlider.setTag((Object)null);
       this.removeButton.setTag((Object)null);
       this.removeIcon.setTag((Object)null);
-      this.incrementsLayout.setTag((Object)null);
+      this.optionsLayout.setTag((Object)null);
       this.seekBarFive.setTag((Object)null);
       this.seekBarFour.setTag((Object)null);
       this.seekBarOne.setTag((Object)null);
@@ -76,7 +76,7 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
       this.seekBarSix.setTag((Object)null);
       this.seekBarThree.setTag((Object)null);
       this.seekBarTwo.setTag((Object)null);
-      this.startLabel.setTag((Object)null);
+      this.titleText.setTag((Object)null);
       // Registers this binding on the root view so it can be found again from that view.
       root.setTag(c.l.i.a.dataBinding, this);
       this.clickListener = new ToggleClickListener(this, 1);
@@ -157,7 +157,7 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
          if ((dirty & 0xc1L) != 0L) {
             LiveData startPosition;
             if (viewModel != null) {
-               startPosition = viewModel.startPosition;
+               startPosition = viewModel.startLiveData;
             } else {
                startPosition = null;
             }
@@ -181,7 +181,7 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
          if ((dirty & 0xc0L) != 0L) {
             DankAreaConfig config;
             if (viewModel != null) {
-               config = viewModel.config;
+               config = viewModel.segment;
             } else {
                config = null;
             }
@@ -193,14 +193,14 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
             float levelOne;
             float levelSeven;
             if (config != null) {
-               levelTwo = config.levelTwo;
-               levelSix = config.levelSix;
-               levelThree = config.levelThree;
+               levelTwo = config.effectTwo;
+               levelSix = config.effectSix;
+               levelThree = config.effectThree;
                sliderMax = config.sliderMax;
-               levelFive = config.levelFive;
-               levelFour = config.levelFour;
-               levelOne = config.levelOne;
-               levelSeven = config.levelSeven;
+               levelFive = config.effectFive;
+               levelFour = config.effectFour;
+               levelOne = config.effectOne;
+               levelSeven = config.effectSeven;
             } else {
                levelOne = 0.0F;
                levelSeven = 0.0F;
@@ -232,7 +232,7 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
          if (switchDirty != 0L) {
             LiveData useIncrements;
             if (viewModel != null) {
-               useIncrements = viewModel.useIncrements;
+               useIncrements = viewModel.reverseLiveData;
             } else {
                useIncrements = null;
             }
@@ -262,7 +262,7 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
          if ((dirty & 0xc4L) != 0L) {
             LiveData endPosition;
             if (viewModel != null) {
-               endPosition = viewModel.endPosition;
+               endPosition = viewModel.endLiveData;
             } else {
                endPosition = null;
             }
@@ -281,7 +281,7 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
          if (toggleDirty != 0L) {
             LiveData hideRemoveIcon;
             if (viewModel != null) {
-               hideRemoveIcon = viewModel.hideRemoveIcon;
+               hideRemoveIcon = viewModel.enabledLiveData;
             } else {
                hideRemoveIcon = null;
             }
@@ -322,11 +322,11 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
          b.a.a.a.a.a(this.seekBarThree, seekBarThreeProgress);
       }
       if ((0xc2L & dirty) != 0L) {
-         this.incrementsLayout.setVisibility(incrementsLayoutVisibility);
+         this.optionsLayout.setVisibility(incrementsLayoutVisibility);
          this.seekBarOne.setVisibility(seekBarOneVisibility);
       }
       if ((0xc4L & dirty) != 0L) {
-         b.a.a.a.a.a(this.endLabel, (CharSequence) endLabelText);
+         b.a.a.a.a.a(this.valueText, (CharSequence) endLabelText);
       }
       // The click listener is attached only on a full rebind, since it never changes.
       if ((0x80L & dirty) != 0L) {
@@ -336,7 +336,7 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
          this.removeIcon.setVisibility(removeIconVisibility);
       }
       if ((dirty & 0xc1L) != 0L) {
-         b.a.a.a.a.a(this.startLabel, (CharSequence) startLabelText);
+         b.a.a.a.a.a(this.titleText, (CharSequence) startLabelText);
       }
    }
 

@@ -36,8 +36,8 @@ public class TaskRunner
         public void a(int returnCode, String output)
         {
           running=false;
-          // Only 0 and 255 are handled; any other return code leaves the queue as it is and calls
-          // no listener.
+          // 0 goes on with the queue; any other return code (255 when cancelled) clears it and
+          // calls the error listener.
           switch(returnCode)
           {
             case 0:
@@ -53,7 +53,7 @@ public class TaskRunner
                 finishListener.onFinish();
               }
               break;
-            case 255:
+            default:
               reset();
               errorListener.onError();
               break;

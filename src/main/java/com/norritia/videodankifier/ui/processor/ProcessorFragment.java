@@ -137,7 +137,7 @@ public class ProcessorFragment extends Fragment {
         // Results are one-shot events, so a redelivered value after rotation is ignored and
         // navigation happens once.
         viewModel.resultPath.a(this, resultPath -> {
-            String result = resultPath.getContentIfNotHandled();
+            String result = resultPath.consume();
             if (result != null) {
                 // The menu is dereferenced without a null check here, unlike the processing
                 // observer, so it must already be created when a result arrives.
@@ -195,7 +195,7 @@ public class ProcessorFragment extends Fragment {
         });
 
         viewModel.selectionCount.a(this, selectionEvent -> {
-            Integer itemCount = selectionEvent.getContentIfNotHandled();
+            Integer itemCount = selectionEvent.consume();
             // A null count means the event was already consumed; only an explicit zero warns the
             // user.
             if (itemCount != null && itemCount == 0) {
@@ -204,7 +204,7 @@ public class ProcessorFragment extends Fragment {
         });
 
         viewModel.restartRequest.a(this, restartRequested -> {
-            Boolean processingFinished = restartRequested.getContentIfNotHandled();
+            Boolean processingFinished = restartRequested.consume();
 
             // 4 is the player's ended state
             if (processingFinished != null && player.R() == 4) {

@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's DefaultLoadControl (minified name): a construction argument only.
+package d.f.b.a;
+
+public class w
+{
+}
