@@ -125,8 +125,8 @@ public class CountdownBinding extends CountdownBindingBase
 		}
 		if(((dirty) & (0xdL)) != 0)
 		{
-			this.container.setVisibility(viewModelIsRunningViewModelIsRunningGetValueViewGONE2);
-			this.timeLayout.setVisibility(viewModelIsRunningViewModelIsRunningGetValueViewGONE);
+			this.container.setVisibility(viewModelIsRunningViewModelIsRunningGetValueViewGONE);
+			this.timeLayout.setVisibility(viewModelIsRunningViewModelIsRunningGetValueViewGONE2);
 		}
 		if(((dirty) & (0xeL)) != 0)
 		{
