@@ -58,11 +58,18 @@ public class ResultFragment extends Fragment {
 
     // the video's length in ms, or 0 when it cannot be read
     public static long duration(File file) {
-        try (MediaMetadataRetriever retriever = new MediaMetadataRetriever()) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
             retriever.setDataSource(file.getPath());
             return Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-        } catch (Exception e) {
+        } catch (RuntimeException e) {
             return 0;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                // nothing is left to free
+            }
         }
     }
 
