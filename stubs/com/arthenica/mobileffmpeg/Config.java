@@ -1,16 +1,12 @@
-// Stand-in for mobile-ffmpeg's Config (minified names): b the statistics callback, a() resets the
-// last statistics.
+// Stand-in for mobile-ffmpeg's Config (minified names): b the statistics callback; a() resets the
+// last statistics, which nothing here keeps.
 package com.arthenica.mobileffmpeg;
-
-import d.b.a.e_2;
 
 public class Config
 {
   public static StatisticsCallback b;
-  public static e_2 last=new e_2();
 
   public static void a()
   {
-    last=new e_2();
   }
 }

@@ -96,7 +96,6 @@ public class a extends AsyncTask<String, e_2, Integer>
   @Override
   protected void onProgressUpdate(e_2... samples)
   {
-    Config.last=samples[0];
     if(Config.b != null) Config.b.a(samples[0]);
   }
 

@@ -9,7 +9,6 @@ import d.f.b.b.g.a.z42;
 public class i
 {
   public final z42 a=new z42();
-  public String adUnitId;
   public b_2 listener;
 
   public i(Context context)
@@ -18,7 +17,6 @@ public class i
 
   public void a(String adUnitId)
   {
-    this.adUnitId=adUnitId;
   }
 
   public void a(b_2 listener)

@@ -4,8 +4,7 @@ package ext.sdk.core.base.services.common.ids;
 public enum ReportKey
 {
   DEVICE_ID(1),
-  INSTALLATION_ID(2),
-  ADVERTISING_ID(3);
+  INSTALLATION_ID(2);
 
   public final int id;
 
