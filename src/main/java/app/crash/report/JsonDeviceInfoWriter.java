@@ -48,7 +48,7 @@ public class JsonDeviceInfoWriter implements ReportSink.FileWriteAction
 			put("total_ram", totalRam);
 			put("disk_space", diskSpace);
 			put("is_emulator", isEmulator);
-			put("ids", ids);
+			put("ids", new HashMap<String, String>() {{ for (Map.Entry<ReportKey, String> id : ids.entrySet()) put(id.getKey().name(), id.getValue()); }});
 			put("state", state);
 			put("build_manufacturer", Build.MANUFACTURER);
 			put("build_product", Build.PRODUCT);

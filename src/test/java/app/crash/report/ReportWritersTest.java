@@ -108,7 +108,8 @@ public class ReportWritersTest
     assertEquals(3_000_000_000L,json.getLong("total_ram"));
     assertEquals(64_000_000_000L,json.getLong("disk_space"));
     assertEquals(false,json.getBoolean("is_emulator"));
-    assertTrue(json.has("ids"));
+    assertEquals("device-ä1",json.getJSONObject("ids").getString("DEVICE_ID"));
+    assertEquals("install-2",json.getJSONObject("ids").getString("INSTALLATION_ID"));
     assertEquals(300,json.getInt("state"));
     assertEquals(Build.MANUFACTURER,json.getString("build_manufacturer"));
     assertEquals(Build.PRODUCT,json.getString("build_product"));

@@ -268,6 +268,9 @@ public class MainActivityTest
     assertEquals(2.0,Videos.duration(result),0.2);
 
     Button save=(Button) ((android.view.ViewGroup) top().view).getChildAt(1);
+    int[] at=new int[2];
+    save.getLocationInWindow(at);
+    assertTrue(save.getHeight() > 0 && at[1] + save.getHeight() <= save.getRootView().getHeight());
     save.performClick();
     Videos.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
     assertEquals("File saved to Movies",ShadowToast.getTextOfLatestToast());

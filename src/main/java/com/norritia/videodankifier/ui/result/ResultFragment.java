@@ -51,7 +51,7 @@ public class ResultFragment extends Fragment {
 
         LinearLayout layout = new LinearLayout(H());
         layout.setOrientation(LinearLayout.VERTICAL);
-        layout.addView(playerView, ViewGroup.LayoutParams.MATCH_PARENT, 600);
+        layout.addView(playerView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         layout.addView(save);
         return layout;
     }
