@@ -366,6 +366,11 @@ public class MainActivityTest
     assertEquals("processor",destination());
     assertEquals(View.VISIBLE,row.optionsLayout.getVisibility());
     assertEquals(View.GONE,row.seekBarOne.getVisibility());
+    // the end plus button shows whole, as wide as the start one
+    int[] endPlus=new int[2];
+    row.resetButton.getLocationInWindow(endPlus);
+    assertEquals(row.closeButton.getWidth(),row.resetButton.getWidth());
+    assertTrue(endPlus[0] + row.resetButton.getWidth() <= row.resetButton.getRootView().getWidth());
 
     // the step buttons move the area by the spinner's step
     DankAreaConfig area=processor.viewModel.items.get(0);
