@@ -98,7 +98,9 @@ public class ProcessorAdapter extends RecyclerView.g<ProcessorAdapter.AreaViewHo
         // initialize the animation
         ObjectAnimator exitAnimation = ObjectAnimator.ofPropertyValuesHolder(holder.binding.removeIcon,
             PropertyValuesHolder.ofFloat("scaleX", 1.2f), PropertyValuesHolder.ofFloat("scaleY", 1.2f));
-        // Pulses to 1.2x and back every 300 ms, repeating until stopped.
+        // Pulses to 1.2x and back every 300 ms, repeating until stopped or until the next bind of
+        // this view starts its own pulse.
+        exitAnimation.setAutoCancel(true);
         exitAnimation.setDuration(300);
         exitAnimation.setRepeatCount(ObjectAnimator.INFINITE);
         exitAnimation.setRepeatMode(ObjectAnimator.REVERSE);
@@ -142,9 +144,8 @@ public class ProcessorAdapter extends RecyclerView.g<ProcessorAdapter.AreaViewHo
         endSlider.c(model.end);
         startSlider.c(model.start);
 
-        // Each bind resets effect four to 40, or 0.40 on the segment.
-        holder.binding.seekBarFour.setProgress(40);
-        viewModel.segment.effectFour = 0.40f;
+        // Each bind shows the segment's effect four, 0.40 as 40.
+        holder.binding.seekBarFour.setProgress(Math.round(viewModel.segment.effectFour * 100));
         controller.refresh();
 
         // the plus and minus buttons move the sliders by the current step

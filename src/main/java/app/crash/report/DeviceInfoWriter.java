@@ -81,7 +81,7 @@ public class DeviceInfoWriter implements ReportSink.ProtoWriteAction
 
 		// Write order and field numbers must match the size pass exactly.
 		writer.writeEnum(3, arch);
-		writer.writeBytes(4, buildModelValue);
+		if(buildModelValue != null) writer.writeBytes(4, buildModelValue);
 		writer.writeUInt32(5, availableProcessors);
 		writer.writeUInt64(6, totalRam);
 		writer.writeUInt64(7, diskSpace);

@@ -105,7 +105,14 @@ public class NativeAdLoader extends d.f.b.b.a.b_2
 
     @Override
     public void a(int errorCode) {
-        // A load error drops the current ad reference without destroying it.
+        // A load error destroys and drops the current ad, as a new ad would replace it.
+        if (nativeAd != null) {
+            try {
+                ((d3) nativeAd).a.destroy();
+            } catch (RemoteException e) {
+                ErrorLogger.logError("", e);
+            }
+        }
         nativeAd = null;
     }
 

@@ -2,6 +2,7 @@ package app.crash.report;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +16,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -91,6 +93,18 @@ public class ReportWritersTest
     assertEquals(Build.MANUFACTURER,fields.get(13));
     assertEquals(Build.PRODUCT,fields.get(14));
     assertEquals(List.of("1=device-ä1","2=install-2"),idEntries);
+  }
+
+  @Test
+  public void deviceInfoLeavesOutAMissingModel() throws Exception
+  {
+    ShadowBuild.setModel(null);
+    byte[] bytes=write(new DeviceInfoWriter(null,2,8,3_000_000_000L,64_000_000_000L,true,ids(),300));
+    CodedInputStream in=CodedInputStream.newInstance(bytes);
+    in.readTag();
+    int length=in.readRawVarint32();
+    assertEquals(bytes.length - in.getTotalBytesRead(),length);
+    for(int tag; (tag=in.readTag()) != 0; in.skipField(tag)) assertNotEquals(4,tag >>> 3);
   }
 
   @Test

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.AnimationHandler;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -35,8 +36,10 @@ import com.norritia.videodankifier.ui.processor.exportquality.ExportQualityFragm
 
 import app.binding.generated.DankAreaIncrementsBinding;
 import app.export.Prefs;
+import app.model.ConsumableEvent;
 import app.model.DankAreaConfig;
 import app.processor.PreviewViewModel;
+import app.processor.ProcessorAdapter;
 import media.ffmpeg.queue.TaskRunner;
 
 import org.junit.After;
@@ -223,6 +226,24 @@ public class MainActivityTest
   }
 
   @Test
+  public void reboundRowKeepsItsLevelsAndOnePulse()
+  {
+    ProcessorFragment processor=open(1);
+    SeekBar seekBarFour=row(processor).seekBarFour;
+    touch(seekBarFour,seekBarFour.getPaddingLeft(),seekBarFour.getPaddingLeft());
+    assertEquals(0f,processor.viewModel.items.get(0).effectFour,0.001);
+
+    // a recycled holder is bound again
+    ProcessorAdapter.AreaViewHolder holder=processor.adapter.a(processor.binding.recyclerView,0);
+    processor.adapter.a(holder,0);
+    int animations=AnimationHandler.getAnimationCount();
+    processor.adapter.a(holder,0);
+    assertEquals(animations,AnimationHandler.getAnimationCount());
+    assertEquals(0,holder.binding.seekBarFour.getProgress());
+    assertEquals(0f,processor.viewModel.items.get(0).effectFour,0.001);
+  }
+
+  @Test
   public void emptiedAreaWarns()
   {
     ProcessorFragment processor=open(0);
@@ -276,6 +297,19 @@ public class MainActivityTest
     assertEquals("File saved to Movies",ShadowToast.getTextOfLatestToast());
     File copy=new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES),result.getName());
     assertEquals(result.length(),copy.length());
+  }
+
+  @Test
+  public void resultWaitingWhenTheProcessorStartsOpensTheResultScreen() throws Exception
+  {
+    ProcessorFragment processor=open(0);
+    activity.onBackPressed();
+    idle(100);
+    click(ShadowDialog.getLatestDialog(),DialogInterface.BUTTON_POSITIVE);
+    processor.viewModel.resultPath.b(new ConsumableEvent<>(processor.viewModel.pathToVideo));
+    list.getChildAt(0).performClick();
+    idle(100);
+    assertEquals("action_processor_result",destination());
   }
 
   @Test

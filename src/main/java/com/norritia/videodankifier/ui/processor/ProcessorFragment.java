@@ -139,10 +139,12 @@ public class ProcessorFragment extends Fragment {
         viewModel.resultPath.a(this, resultPath -> {
             String result = resultPath.consume();
             if (result != null) {
-                // The menu is dereferenced without a null check here, unlike the processing
-                // observer, so it must already be created when a result arrives.
-                menu.findItem(R.id.item_process_video).setVisible(true);
-                menu.findItem(R.id.item_stop_processing).setVisible(false);
+                // A result can arrive before the options menu is created; the menu then keeps its
+                // inflated state, as in the processing observer.
+                if (menu != null) {
+                    menu.findItem(R.id.item_process_video).setVisible(true);
+                    menu.findItem(R.id.item_stop_processing).setVisible(false);
+                }
                 player.stop();
 
                 // insert an ad
