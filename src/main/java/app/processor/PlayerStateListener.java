@@ -62,7 +62,7 @@ public class PlayerStateListener implements q0.a {
 
                 // while playing, tell the view model whether more steps remain
                 if (viewModel.playing.a()) {
-                    // h() counts the steps rendered so far: more remain while it is below stepCount().
+                    // Continue while the step index stays below stepCount().
                     viewModel.shouldContinue.b((viewModel.stepIndexLiveData.h()) < viewModel.stepCount());
                 }
             }

@@ -300,7 +300,7 @@ public class MainActivityTest
   }
 
   @Test
-  public void resultWaitingWhenTheProcessorStartsOpensTheResultScreen() throws Exception
+  public void resultWaitingWhenTheProcessorStartsOpensTheResultScreen()
   {
     ProcessorFragment processor=open(0);
     activity.onBackPressed();
