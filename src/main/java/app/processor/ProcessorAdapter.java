@@ -96,15 +96,15 @@ public class ProcessorAdapter extends RecyclerView.g<ProcessorAdapter.AreaViewHo
         holder.binding.b();
 
         // initialize the animation
-        ObjectAnimator exitAnimation = ObjectAnimator.ofPropertyValuesHolder(holder.binding.removeIcon,
+        ObjectAnimator pulseAnimation = ObjectAnimator.ofPropertyValuesHolder(holder.binding.lockIcon,
             PropertyValuesHolder.ofFloat("scaleX", 1.2f), PropertyValuesHolder.ofFloat("scaleY", 1.2f));
         // Pulses to 1.2x and back every 300 ms, repeating until stopped or until the next bind of
         // this view starts its own pulse.
-        exitAnimation.setAutoCancel(true);
-        exitAnimation.setDuration(300);
-        exitAnimation.setRepeatCount(ObjectAnimator.INFINITE);
-        exitAnimation.setRepeatMode(ObjectAnimator.REVERSE);
-        exitAnimation.start();
+        pulseAnimation.setAutoCancel(true);
+        pulseAnimation.setDuration(300);
+        pulseAnimation.setRepeatCount(ObjectAnimator.INFINITE);
+        pulseAnimation.setRepeatMode(ObjectAnimator.REVERSE);
+        pulseAnimation.start();
 
         // get the config for the section
         DankAreaConfig model = items.get(position);
@@ -149,27 +149,24 @@ public class ProcessorAdapter extends RecyclerView.g<ProcessorAdapter.AreaViewHo
         controller.refresh();
 
         // the plus and minus buttons move the sliders by the current step
-        holder.binding.closeButton.setOnClickListener(view -> {
-            // This close button adds one step to the start, for example 1000 plus a 100 ms step
+        holder.binding.startIncrementButton.setOnClickListener(view -> {
+            // Adds one step to the start, for example 1000 plus a 100 ms step
             // gives 1100.
             startSlider.c(startSlider.c + viewModel.currentStep());
             viewModel.setStart(startSlider.c);
             controller.refresh();
         });
-        holder.binding.addButton.setOnClickListener(view -> {
-            // This add button subtracts a step from the start; the names do not match the
-            // direction.
+        holder.binding.startDecrementButton.setOnClickListener(view -> {
             startSlider.c(startSlider.c - viewModel.currentStep());
             viewModel.setStart(startSlider.c);
             controller.refresh();
         });
-        holder.binding.resetButton.setOnClickListener(view -> {
-            // This reset button adds a step to the end; the play button below subtracts one.
+        holder.binding.endIncrementButton.setOnClickListener(view -> {
             endSlider.c(endSlider.c + viewModel.currentStep());
             viewModel.setEnd(endSlider.c);
             controller.refresh();
         });
-        holder.binding.playButton.setOnClickListener(view -> {
+        holder.binding.endDecrementButton.setOnClickListener(view -> {
             endSlider.c(endSlider.c - viewModel.currentStep());
             viewModel.setEnd(endSlider.c);
             controller.refresh();

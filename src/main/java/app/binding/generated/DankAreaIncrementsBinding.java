@@ -26,7 +26,7 @@ import io.apptik.widget.MultiSlider;
 
 /**
  * Binding for the dank area card. Dirty bits 1, 2, 4 and 8 follow the start position, increments
- * switch, end position and remove-icon LiveData; bit 64 marks a new view model and bit 128 means
+ * switch, end position and lock-icon LiveData; bit 64 marks a new view model and bit 128 means
  * everything must be rebound.
  */
 public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implements ToggleClickListener.ToggleHost {
@@ -64,11 +64,11 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
       this.dirtyFlags = -1L;
       this.dankAreaCard = (MaterialCardView)bindings[0];
       this.dankAreaCard.setTag((Object)null);
-      this.valueText.setTag((Object)null);
+      this.endLabel.setTag((Object)null);
       this.multiSlider.setTag((Object)null);
-      this.removeButton.setTag((Object)null);
-      this.removeIcon.setTag((Object)null);
-      this.optionsLayout.setTag((Object)null);
+      this.toggleButton.setTag((Object)null);
+      this.lockIcon.setTag((Object)null);
+      this.incrementsLayout.setTag((Object)null);
       this.seekBarFive.setTag((Object)null);
       this.seekBarFour.setTag((Object)null);
       this.seekBarOne.setTag((Object)null);
@@ -76,7 +76,7 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
       this.seekBarSix.setTag((Object)null);
       this.seekBarThree.setTag((Object)null);
       this.seekBarTwo.setTag((Object)null);
-      this.titleText.setTag((Object)null);
+      this.startLabel.setTag((Object)null);
       // Registers this binding on the root view so it can be found again from that view.
       root.setTag(c.l.i.a.dataBinding, this);
       this.clickListener = new ToggleClickListener(this, 1);
@@ -149,7 +149,7 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
       int seekBarSixProgress;
       int sliderMax;
       int seekBarOneProgress;
-      int removeIconVisibility;
+      int lockIconVisibility;
       String startLabelText;
       // 0xcf is bits 1, 2, 4 and 8 plus the view-model and full-rebind bits; the values are worked
       // out only when one of these is set.
@@ -279,22 +279,22 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
          }
          long toggleDirty = dirty & 0xc8L;
          if (toggleDirty != 0L) {
-            LiveData hideRemoveIcon;
+            LiveData hideLockIcon;
             if (viewModel != null) {
-               hideRemoveIcon = viewModel.enabledLiveData;
+               hideLockIcon = viewModel.enabledLiveData;
             } else {
-               hideRemoveIcon = null;
+               hideLockIcon = null;
             }
-            a(3, hideRemoveIcon);
-            boolean iconHidden = ViewDataBinding.a(hideRemoveIcon != null ? (Boolean) hideRemoveIcon.a() : fallback);
+            a(3, hideLockIcon);
+            boolean iconHidden = ViewDataBinding.a(hideLockIcon != null ? (Boolean) hideLockIcon.a() : fallback);
             if (toggleDirty != 0L) {
                // 4096 and 8192 also go only into the local copy of the flags.
                dirty |= iconHidden ? 8192L : 4096L;
             }
             // With no value the icon is shown, because the boolean helper maps null to false.
-            removeIconVisibility = iconHidden ? 8 : 0;
+            lockIconVisibility = iconHidden ? 8 : 0;
          } else {
-            removeIconVisibility = 0;
+            lockIconVisibility = 0;
          }
       } else {
          endLabelText = null;
@@ -302,7 +302,7 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
          seekBarSixProgress = 0;
          seekBarOneProgress = 0;
          seekBarSevenProgress = 0;
-         removeIconVisibility = 0;
+         lockIconVisibility = 0;
          seekBarTwoProgress = 0;
          sliderMax = 0;
          seekBarThreeProgress = 0;
@@ -322,21 +322,21 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
          b.a.a.a.a.a(this.seekBarThree, seekBarThreeProgress);
       }
       if ((0xc2L & dirty) != 0L) {
-         this.optionsLayout.setVisibility(incrementsLayoutVisibility);
+         this.incrementsLayout.setVisibility(incrementsLayoutVisibility);
          this.seekBarOne.setVisibility(seekBarOneVisibility);
       }
       if ((0xc4L & dirty) != 0L) {
-         b.a.a.a.a.a(this.valueText, (CharSequence) endLabelText);
+         b.a.a.a.a.a(this.endLabel, (CharSequence) endLabelText);
       }
       // The click listener is attached only on a full rebind, since it never changes.
       if ((0x80L & dirty) != 0L) {
-         this.removeButton.setOnClickListener(this.clickListener);
+         this.toggleButton.setOnClickListener(this.clickListener);
       }
       if ((0xc8L & dirty) != 0L) {
-         this.removeIcon.setVisibility(removeIconVisibility);
+         this.lockIcon.setVisibility(lockIconVisibility);
       }
       if ((dirty & 0xc1L) != 0L) {
-         b.a.a.a.a.a(this.titleText, (CharSequence) startLabelText);
+         b.a.a.a.a.a(this.startLabel, (CharSequence) startLabelText);
       }
    }
 
@@ -376,7 +376,7 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
          changed = this.onChangeViewModelEndLabel(fieldId);
          break;
       case 3:
-         q hideRemoveIcon = (q) object;
+         q hideLockIcon = (q) object;
          changed = this.onChangeViewModelToggle(fieldId);
       }
 

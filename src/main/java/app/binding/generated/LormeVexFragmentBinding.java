@@ -15,7 +15,7 @@ import app.processor.ProcessorViewModel;
 import io.apptik.widget.MultiSlider;
 
 /**
- * Abstract binding for the advanced effects layout; a subclass supplies setViewModel.
+ * Abstract binding for the dank area row; a subclass supplies setViewModel.
  */
 public abstract class LormeVexFragmentBinding extends ViewDataBinding
 {
@@ -27,39 +27,39 @@ public abstract class LormeVexFragmentBinding extends ViewDataBinding
 
 	public final AppCompatSeekBar seekBarThree;
 
-	public final LinearLayout optionsLayout;
+	public final LinearLayout incrementsLayout;
 
 	public final Spinner spinner;
 
 	public final AppCompatSeekBar seekBarFour;
 
-	public final ImageButton playButton;
+	public final ImageButton endDecrementButton;
 
-	public final ImageView playIcon;
+	public final ImageView endIcon;
 
-	public final ImageButton resetButton;
+	public final ImageButton endIncrementButton;
 
-	public final TextView valueText;
+	public final TextView endLabel;
 
 	public final AppCompatSeekBar seekBarFive;
 
-	public final ImageButton removeButton;
+	public final ImageButton toggleButton;
 
-	public final ImageView removeIcon;
+	public final ImageView lockIcon;
 
 	public final AppCompatSeekBar seekBarSix;
 
 	public final AppCompatSeekBar seekBarSeven;
 
-	public final ImageButton addButton;
+	public final ImageButton startDecrementButton;
 
-	public final ImageView addIcon;
+	public final ImageView startIcon;
 
-	public final ImageButton closeButton;
+	public final ImageButton startIncrementButton;
 
-	public final TextView titleText;
+	public final TextView startLabel;
 
-	public final TextView labelText;
+	public final TextView stepLabel;
 
 	public ProcessorViewModel viewModel;
 
@@ -73,30 +73,30 @@ public abstract class LormeVexFragmentBinding extends ViewDataBinding
 	/**
 	 * Parameters are assigned to fields in order; the view arguments must follow the same order.
 	 */
-	public LormeVexFragmentBinding(Object obj, View view, int i, MultiSlider multiSlider, AppCompatSeekBar seekBar, AppCompatSeekBar seekBar2, AppCompatSeekBar seekBar3, LinearLayout linearLayout, Spinner spinner, AppCompatSeekBar seekBar4, ImageButton imageButton, ImageView imageView, ImageButton imageButton2, TextView textView, AppCompatSeekBar seekBar5, ImageButton imageButton3, ImageView imageView2, AppCompatSeekBar seekBar6, AppCompatSeekBar seekBar7, ImageButton imageButton4, ImageView imageView3, ImageButton imageButton5, TextView textView2, TextView textView3)
+	public LormeVexFragmentBinding(Object obj, View view, int i, MultiSlider multiSlider, AppCompatSeekBar seekBarOne, AppCompatSeekBar seekBarTwo, AppCompatSeekBar seekBarThree, LinearLayout incrementsLayout, Spinner spinner, AppCompatSeekBar seekBarFour, ImageButton endDecrementButton, ImageView endIcon, ImageButton endIncrementButton, TextView endLabel, AppCompatSeekBar seekBarFive, ImageButton toggleButton, ImageView lockIcon, AppCompatSeekBar seekBarSix, AppCompatSeekBar seekBarSeven, ImageButton startDecrementButton, ImageView startIcon, ImageButton startIncrementButton, TextView startLabel, TextView stepLabel)
 	{
 		super(obj, view, i);
 		this.multiSlider = multiSlider;
-		this.seekBarOne = seekBar;
-		this.seekBarTwo = seekBar2;
-		this.seekBarThree = seekBar3;
-		this.optionsLayout = linearLayout;
+		this.seekBarOne = seekBarOne;
+		this.seekBarTwo = seekBarTwo;
+		this.seekBarThree = seekBarThree;
+		this.incrementsLayout = incrementsLayout;
 		this.spinner = spinner;
-		this.seekBarFour = seekBar4;
-		this.playButton = imageButton;
-		this.playIcon = imageView;
-		this.resetButton = imageButton2;
-		this.valueText = textView;
-		this.seekBarFive = seekBar5;
-		this.removeButton = imageButton3;
-		this.removeIcon = imageView2;
-		this.seekBarSix = seekBar6;
-		this.seekBarSeven = seekBar7;
-		this.addButton = imageButton4;
-		this.addIcon = imageView3;
-		this.closeButton = imageButton5;
-		this.titleText = textView2;
-		this.labelText = textView3;
+		this.seekBarFour = seekBarFour;
+		this.endDecrementButton = endDecrementButton;
+		this.endIcon = endIcon;
+		this.endIncrementButton = endIncrementButton;
+		this.endLabel = endLabel;
+		this.seekBarFive = seekBarFive;
+		this.toggleButton = toggleButton;
+		this.lockIcon = lockIcon;
+		this.seekBarSix = seekBarSix;
+		this.seekBarSeven = seekBarSeven;
+		this.startDecrementButton = startDecrementButton;
+		this.startIcon = startIcon;
+		this.startIncrementButton = startIncrementButton;
+		this.startLabel = startLabel;
+		this.stepLabel = stepLabel;
 	}
 
 	public abstract void setViewModel(ProcessorViewModel viewModel);

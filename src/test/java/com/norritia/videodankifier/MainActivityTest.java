@@ -210,8 +210,8 @@ public class MainActivityTest
     assertTrue(width > 0);
     touch(row.multiSlider,width,width / 2f);
     assertEquals(2000,area.end);
-    assertEquals("0:02.000",row.valueText.getText().toString());
-    assertEquals("0:00.000",row.titleText.getText().toString());
+    assertEquals("0:02.000",row.endLabel.getText().toString());
+    assertEquals("0:00.000",row.startLabel.getText().toString());
     assertNotSame(firstRun,processor.viewModel.stepIndexLiveData);
 
     // a tap on a seek bar sets its level
@@ -355,7 +355,7 @@ public class MainActivityTest
   public void toggleOpensTheUnlockScreenWhileNotActive()
   {
     ProcessorFragment processor=open(0);
-    row(processor).removeButton.performClick();
+    row(processor).toggleButton.performClick();
     idle(100);
     assertEquals("action_advanced_effects",destination());
     LormeVexFragment unlock=(LormeVexFragment) top();
@@ -366,7 +366,7 @@ public class MainActivityTest
     activity.onBackPressed();
     idle(100);
     assertEquals("processor",destination());
-    row(processor).removeButton.performClick();
+    row(processor).toggleButton.performClick();
     idle(100);
     assertEquals("action_advanced_effects",destination());
   }
@@ -378,7 +378,7 @@ public class MainActivityTest
     d.f.b.b.a.v.a.reward=2;
     ProcessorFragment processor=open(1);
     DankAreaIncrementsBinding row=row(processor);
-    row.removeButton.performClick();
+    row.toggleButton.performClick();
     idle(100);
     LormeVexFragment unlock=(LormeVexFragment) top();
     assertTrue(unlock.binding.toggleButton.isEnabled());
@@ -394,36 +394,36 @@ public class MainActivityTest
 
     activity.onBackPressed();
     idle(100);
-    assertEquals(View.GONE,row.optionsLayout.getVisibility());
-    row.removeButton.performClick();
+    assertEquals(View.GONE,row.incrementsLayout.getVisibility());
+    row.toggleButton.performClick();
     idle(100);
     assertEquals("processor",destination());
-    assertEquals(View.VISIBLE,row.optionsLayout.getVisibility());
+    assertEquals(View.VISIBLE,row.incrementsLayout.getVisibility());
     assertEquals(View.GONE,row.seekBarOne.getVisibility());
     // the end plus button shows whole, as wide as the start one
     int[] endPlus=new int[2];
-    row.resetButton.getLocationInWindow(endPlus);
-    assertEquals(row.closeButton.getWidth(),row.resetButton.getWidth());
-    assertTrue(endPlus[0] + row.resetButton.getWidth() <= row.resetButton.getRootView().getWidth());
+    row.endIncrementButton.getLocationInWindow(endPlus);
+    assertEquals(row.startIncrementButton.getWidth(),row.endIncrementButton.getWidth());
+    assertTrue(endPlus[0] + row.endIncrementButton.getWidth() <= row.endIncrementButton.getRootView().getWidth());
 
     // the step buttons move the area by the spinner's step
     DankAreaConfig area=processor.viewModel.items.get(0);
-    row.closeButton.performClick();
+    row.startIncrementButton.performClick();
     assertEquals(10,area.start);
     ((Spinner) row.spinner).setSelection(2);
     idle(100);
-    row.playButton.performClick();
+    row.endDecrementButton.performClick();
     idle(100);
     assertEquals(3000,area.end);
-    assertEquals("0:03.000",row.valueText.getText().toString());
-    assertEquals("0:00.010",row.titleText.getText().toString());
-    row.addButton.performClick();
+    assertEquals("0:03.000",row.endLabel.getText().toString());
+    assertEquals("0:00.010",row.startLabel.getText().toString());
+    row.startDecrementButton.performClick();
     assertEquals(0,area.start);
-    row.resetButton.performClick();
+    row.endIncrementButton.performClick();
     assertEquals(4000,area.end);
 
-    row.removeButton.performClick();
+    row.toggleButton.performClick();
     idle(100);
-    assertEquals(View.GONE,row.optionsLayout.getVisibility());
+    assertEquals(View.GONE,row.incrementsLayout.getVisibility());
   }
 }
