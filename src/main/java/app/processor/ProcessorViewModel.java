@@ -28,7 +28,7 @@ public class ProcessorViewModel extends y {
 
     public q<Integer> endLiveData = new q<>();
 
-    public q<Boolean> reverseLiveData = new q<>();
+    public q<Boolean> useIncrementsLiveData = new q<>();
 
     public q<Boolean> enabledLiveData = new q<>();
 
@@ -43,7 +43,7 @@ public class ProcessorViewModel extends y {
         // set live data
         this.startLiveData.b(this.segment.start);
         this.endLiveData.b(this.segment.end);
-        this.reverseLiveData.b(this.segment.reversed);
+        this.useIncrementsLiveData.b(this.segment.useIncrements);
         this.enabledLiveData.b(BindingAdapters.isActive());
     }
 

@@ -232,7 +232,7 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
          if (switchDirty != 0L) {
             LiveData useIncrements;
             if (viewModel != null) {
-               useIncrements = viewModel.reverseLiveData;
+               useIncrements = viewModel.useIncrementsLiveData;
             } else {
                useIncrements = null;
             }

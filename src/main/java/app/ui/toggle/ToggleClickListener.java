@@ -33,10 +33,10 @@ public final class ToggleClickListener implements View.OnClickListener {
             viewModel.enabledLiveData.b(active);
 
             if (active) {
-                // toggles reverse
-                boolean isReversed = true ^ viewModel.segment.reversed;
-                viewModel.segment.reversed = isReversed;
-                viewModel.reverseLiveData.b(isReversed);
+                // toggles the increments mode
+                boolean useIncrements = !viewModel.segment.useIncrements;
+                viewModel.segment.useIncrements = useIncrements;
+                viewModel.useIncrementsLiveData.b(useIncrements);
             } else {
                 // if no event or consumed event, navigate
                 if (viewModel.navigateEvent.a() == null || viewModel.navigateEvent.a().consumed) {
