@@ -246,17 +246,17 @@ public class PreviewViewModel extends y {
         settings.cutStartMs = area.start;
         settings.cutEndMs = area.end;
         // eq saturation 1 to 3
-        settings.contrast = area.effectOne + area.effectSeven;
+        settings.saturation = area.effectOne + area.effectSeven;
         // volume 0 to 10, with bass
         settings.volume = area.effectTwo * 10;
         // unsharp amount 0 to 5
-        settings.saturation = area.effectThree * 5;
+        settings.sharpness = area.effectThree * 5;
         // eq contrast 1 to 11
-        settings.gammaRed = area.effectFour * 10;
+        settings.contrast = area.effectFour * 10;
         // gamma 1 to 3
-        settings.gammaGreen = area.effectFive * 2;
+        settings.gamma = area.effectFive * 2;
         // shake of 0 to 40 pixels
-        settings.sharpness = area.effectSix * 40;
+        settings.shake = area.effectSix * 40;
         return settings;
     }
 

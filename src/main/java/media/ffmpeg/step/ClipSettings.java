@@ -17,28 +17,28 @@ public class ClipSettings
   public double endMs;
   public double cutStartMs;
   public double cutEndMs;
-  public double contrast;
-  public double volume;
   public double saturation;
-  public double gammaRed;
-  public double gammaGreen;
+  public double volume;
   public double sharpness;
+  public double contrast;
+  public double gamma;
+  public double shake;
   public VideoQuality quality;
 
   /**
-   * gammaRed and gammaGreen are not set here and keep their default of 0.
+   * contrast and gamma are not set here and keep their default of 0.
    */
   public ClipSettings()
   {
-    contrast=0;
-    volume=0;
     saturation=0;
+    volume=0;
+    sharpness=0;
     outputPath=null;
     startMs=0;
     endMs=0;
     cutStartMs=0;
     cutEndMs=0;
-    sharpness=0;
+    shake=0;
     quality=VideoQuality.QUALITY_MEDIUM;
     inputFiles=null;
   }
@@ -55,12 +55,12 @@ public class ClipSettings
     cutStartMs=other.cutStartMs;
     cutEndMs=other.cutEndMs;
     inputFiles=new ArrayList<String>(other.inputFiles);
-    contrast=other.contrast;
-    volume=other.volume;
     saturation=other.saturation;
-    gammaRed=other.gammaRed;
-    gammaGreen=other.gammaGreen;
+    volume=other.volume;
     sharpness=other.sharpness;
+    contrast=other.contrast;
+    gamma=other.gamma;
+    shake=other.shake;
     quality=other.quality;
   }
 }

@@ -8,11 +8,11 @@ public class EffectStep extends CommandStep
 {
   public String startSec;
   public String endSec;
-  public String contrast;
   public String saturation;
-  public String gammaRed;
-  public String gammaGreen;
   public String sharpness;
+  public String contrast;
+  public String gamma;
+  public String shake;
   public String crfArg;
 
   public EffectStep(ClipSettings settings)
@@ -21,14 +21,14 @@ public class EffectStep extends CommandStep
     DecimalFormat df=new DecimalFormat("0.000");
     startSec=df.format(settings.cutStartMs / 1000).replaceAll(",",".");
     endSec=df.format(settings.cutEndMs / 1000).replaceAll(",",".");
-    // Values are offsets, so adding 1 sets the neutral value: contrast 0 gives "1.000".
+    // Values are offsets, so adding 1 sets the neutral value: saturation 0 gives "1.000".
+    saturation=df.format(settings.saturation + 1).replaceAll(",",".");
+    sharpness=df.format(settings.sharpness).replaceAll(",",".");
     contrast=df.format(settings.contrast + 1).replaceAll(",",".");
-    saturation=df.format(settings.saturation).replaceAll(",",".");
-    gammaRed=df.format(settings.gammaRed + 1).replaceAll(",",".");
-    gammaGreen=df.format(settings.gammaGreen + 1).replaceAll(",",".");
+    gamma=df.format(settings.gamma + 1).replaceAll(",",".");
     // Rounded up to an integer, so 0.25 becomes "1"; this same value sets both the scale and the
     // crop amount.
-    sharpness=Integer.toString((int) Math.ceil(settings.sharpness));
+    shake=Integer.toString((int) Math.ceil(settings.shake));
 
     // Lower crf means higher quality: LOW 40, MEDIUM 32, HIGH 23, ORIGINAL 17. A null quality
     // leaves " -crf " with no value.
@@ -70,9 +70,9 @@ public class EffectStep extends CommandStep
       inputs.get(0),crfArg,
       startSec,
       startSec,endSec,
-      saturation,saturation,
-      gammaRed,contrast,gammaGreen,gammaGreen,gammaGreen,
-      sharpness,sharpness,sharpness,sharpness,
+      sharpness,sharpness,
+      contrast,saturation,gamma,gamma,gamma,
+      shake,shake,shake,shake,
       endSec,outputPath);
   }
 }

@@ -18,9 +18,9 @@ public class MergeStep extends CompositeStep
     tmpSettings.inputFiles.add(inputs.get(0));
     String videoTmpPath=ErrorLogger.createTempPath("mp4");
     tmpSettings.outputPath=videoTmpPath;
-    // Without sharpness the scale and crop filters are left out
+    // Without shake the scale and crop filters are left out
     CommandStep videoStep;
-    if(tmpSettings.sharpness == 0)
+    if(tmpSettings.shake == 0)
     {
       videoStep=new VideoStep(tmpSettings);
     }

@@ -15,8 +15,8 @@ public class SplitStep extends CompositeStep
     double cutEndMs=Math.min(settings.cutEndMs,endMs);
     boolean splitting=(cutStartMs < cutEndMs);
     ClipSettings tmpSettings=new ClipSettings(settings);
-    // The sharpness passed on to MergeStep is a quarter of the set value.
-    tmpSettings.sharpness=settings.sharpness / 4;
+    // The shake passed on to MergeStep is a quarter of the set value.
+    tmpSettings.shake=settings.shake / 4;
     tmpSettings.inputFiles.add(inputs.get(0));
     tmpSettings.outputPath=(splitting ? ErrorLogger.createTempPath("mp4") : outputPath);
     ThumbnailStep thumbnailStep=new ThumbnailStep(tmpSettings);

@@ -8,10 +8,10 @@ public class VideoStep extends CommandStep
 {
   public String startSec;
   public String endSec;
-  public String contrast;
   public String saturation;
-  public String gammaRed;
-  public String gammaGreen;
+  public String sharpness;
+  public String contrast;
+  public String gamma;
   public String crfArg;
 
   public VideoStep(ClipSettings settings)
@@ -21,10 +21,10 @@ public class VideoStep extends CommandStep
     startSec=df.format(settings.cutStartMs / 1000).replaceAll(",",".");
     endSec=df.format(settings.cutEndMs / 1000).replaceAll(",",".");
     // Same conversion as EffectStep: an offset of 0 gives the neutral value "1.000".
+    saturation=df.format(settings.saturation + 1).replaceAll(",",".");
+    sharpness=df.format(settings.sharpness).replaceAll(",",".");
     contrast=df.format(settings.contrast + 1).replaceAll(",",".");
-    saturation=df.format(settings.saturation).replaceAll(",",".");
-    gammaRed=df.format(settings.gammaRed + 1).replaceAll(",",".");
-    gammaGreen=df.format(settings.gammaGreen + 1).replaceAll(",",".");
+    gamma=df.format(settings.gamma + 1).replaceAll(",",".");
 
     crfArg=" -crf ";
 
@@ -52,8 +52,7 @@ public class VideoStep extends CommandStep
   @Override
   public String buildCommand()
   {
-    // Like EffectStep, but the middle part gets no scale or crop, so sharpness is used only as the
-    // unsharp amounts.
+    // Like EffectStep, but the middle part gets no scale or crop, as it has no shake.
     return String.format("-i %s -y%s "
       + "-filter_complex [0]trim=end=%s,setpts=PTS-STARTPTS[a];"
       + "[0]trim=start=%s:end=%s,setpts=PTS-STARTPTS,erosion,unsharp=luma_msize_x=11:luma_msize_y=11:luma_amount=%s:chroma_amount=%s,"
@@ -63,8 +62,8 @@ public class VideoStep extends CommandStep
       inputs.get(0),crfArg,
       startSec,
       startSec,endSec,
-      saturation,saturation,
-      gammaRed,contrast,gammaGreen,gammaGreen,gammaGreen,
+      sharpness,sharpness,
+      contrast,saturation,gamma,gamma,gamma,
       endSec,outputPath);
   }
 }

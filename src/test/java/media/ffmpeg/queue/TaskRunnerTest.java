@@ -45,11 +45,11 @@ public class TaskRunnerTest
     settings.outputPath=new File(folder,output).getPath();
     settings.cutStartMs=1000;
     settings.cutEndMs=3000;
-    settings.contrast=0.5;
+    settings.saturation=0.5;
     settings.volume=3;
-    settings.saturation=2;
-    settings.gammaGreen=0.5;
-    settings.sharpness=8;
+    settings.sharpness=2;
+    settings.gamma=0.5;
+    settings.shake=8;
     return settings;
   }
 
