@@ -33,10 +33,10 @@ public class LormeVexSheetCallback extends c_2 {
     }
 
     @Override
-    public void a(a timePickerDialog) {
+    public void a(a reward) {
         LormeVexViewModel viewModel = fragment.viewModel;
         // The reward amount is treated as a number of hours.
-        int hoursToActive = timePickerDialog.I();
+        int hoursToActive = reward.I();
 
         // store the time at which we must stay active
         Calendar when = Calendar.getInstance();
@@ -47,8 +47,8 @@ public class LormeVexSheetCallback extends c_2 {
         viewModel.refreshActive();
 
         // reset card ui
-        fragment.binding.container.setVisibility(View.GONE);
-        fragment.binding.toggleButton.setVisibility(View.GONE);
+        fragment.binding.rewardCard.setVisibility(View.GONE);
+        fragment.binding.rewardButton.setVisibility(View.GONE);
     }
 
 }

@@ -6,18 +6,18 @@ import c.p.q;
 import c.p.y;
 
 /**
- * Exposes whether the app is active and whether loading is in progress.
+ * Exposes whether the app is active and whether the rewarded ad is loaded.
  */
 public class LormeVexViewModel extends y {
 
     // live data
     public q<Boolean> activeState = new q<>();
-    public q<Boolean> loadingState = new q<>();
+    public q<Boolean> loadedState = new q<>();
 
     public LormeVexViewModel() {
-        // Seeded at construction so observers get a value at once; loading starts as false.
+        // Seeded at construction so observers get a value at once; no ad is loaded yet.
         refreshActive();
-        loadingState.b(false);
+        loadedState.b(false);
     }
 
     /**

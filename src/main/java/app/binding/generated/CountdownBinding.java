@@ -32,7 +32,7 @@ public class CountdownBinding extends CountdownBindingBase
 	}
 
 	/**
-	 * Dirty bits: 1 = activeState changed, 2 = loadingState changed, 4 = view model set, 8 = full
+	 * Dirty bits: 1 = activeState changed, 2 = loadedState changed, 4 = view model set, 8 = full
 	 * invalidate.
 	 */
 	public long mDirtyFlags = -1;
@@ -47,16 +47,16 @@ public class CountdownBinding extends CountdownBindingBase
 
 	private CountdownBinding(c.l.e_2 component, View view, Object[] objects)
 	{
-		// 2 observed LiveData: slot 0 is activeState, slot 1 is loadingState.
+		// 2 observed LiveData: slot 0 is activeState, slot 1 is loadedState.
 		super(component, view, 2, (LinearLayout) objects[2], (ProgressBar) objects[3], (TextView) objects[5], (LinearLayout) objects[1], (MaterialButton) objects[4], (TextView) objects[6]);
 		// Binding tags are cleared once the views are mapped.
-		this.container.setTag(null);
+		this.rewardCard.setTag(null);
 		this.progressBar.setTag(null);
 		ConstraintLayout constraintLayout = (ConstraintLayout) objects[0];
 		this.root = constraintLayout;
 		constraintLayout.setTag(null);
 		this.timeLayout.setTag(null);
-		this.toggleButton.setTag(null);
+		this.rewardButton.setTag(null);
 		// Lets the binding be found again from the root view.
 		view.setTag(c.l.i.a.dataBinding, this);
 		invalidateAll();
@@ -74,64 +74,64 @@ public class CountdownBinding extends CountdownBindingBase
 			this.mDirtyFlags = 0;
 		}
 		LormeVexViewModel viewModel = this.viewModel;
-		int viewModelIsRunningViewModelIsRunningGetValueViewGONE = 0;
+		int rewardCardVisibility = 0;
 		int progressBarVisibility = 0;
-		int viewModelIsRunningViewModelIsRunningGetValueViewGONE2 = 0;
-		boolean viewModelLoadingStateGetValueViewModelIsRunningGetValueInt0x8 = false;
+		int timeLayoutVisibility = 0;
+		boolean rewardButtonEnabled = false;
 		// 0xf covers all four dirty bits; 0xd is bits 1, 4 and 8 (activeState inputs), 0xe is bits
-		// 2, 4 and 8 (loadingState inputs).
+		// 2, 4 and 8 (loadedState inputs).
 		if(((dirty) & (0xfL)) != 0)
 		{
 			if(((dirty) & (0xdL)) != 0)
 			{
-				LiveData<Boolean> viewModelIsRunning = viewModel != null ? viewModel.activeState : null;
+				LiveData<Boolean> viewModelActiveState = viewModel != null ? viewModel.activeState : null;
 				// Re-registers slot 0 so a new view model's LiveData is observed and the old one
 				// dropped.
-				a(0, viewModelIsRunning);
+				a(0, viewModelActiveState);
 				// Null view model or null value reads as false.
-				boolean viewModelIsRunningGetValue = ViewDataBinding.a(viewModelIsRunning != null ? viewModelIsRunning.a() : null);
+				boolean viewModelActiveStateGetValue = ViewDataBinding.a(viewModelActiveState != null ? viewModelActiveState.a() : null);
 				if(((dirty) & (0xdL)) != 0)
 				{
 					// These bits only change the local copy and are not read later in this method.
-					if(viewModelIsRunningGetValue)
+					if(viewModelActiveStateGetValue)
 						dirty |= 0x20L;
 					else
 						dirty |= 0x10L;
-					if(viewModelIsRunningGetValue)
+					if(viewModelActiveStateGetValue)
 						dirty |= 512L;
 					else
 						dirty |= 256L;
 				}
-				// Running shows timeLayout and hides container; stopped does the reverse.
-				viewModelIsRunningViewModelIsRunningGetValueViewGONE = viewModelIsRunningGetValue ? View.GONE : 0;
-				viewModelIsRunningViewModelIsRunningGetValueViewGONE2 = viewModelIsRunningGetValue ? 0 : View.GONE;
+				// Active shows timeLayout and hides rewardCard; inactive does the reverse.
+				rewardCardVisibility = viewModelActiveStateGetValue ? View.GONE : View.VISIBLE;
+				timeLayoutVisibility = viewModelActiveStateGetValue ? View.VISIBLE : View.GONE;
 			}
 			if(((dirty) & (0xeL)) != 0)
 			{
-				LiveData<Boolean> viewModelLoadingState = viewModel != null ? viewModel.loadingState : null;
-				a(1, viewModelLoadingState);
-				boolean viewModelLoadingStateGetValue = ViewDataBinding.a(viewModelLoadingState != null ? viewModelLoadingState.a() : null);
+				LiveData<Boolean> viewModelLoadedState = viewModel != null ? viewModel.loadedState : null;
+				a(1, viewModelLoadedState);
+				boolean viewModelLoadedStateGetValue = ViewDataBinding.a(viewModelLoadedState != null ? viewModelLoadedState.a() : null);
 				if(((dirty) & (0xeL)) != 0)
 				{
-					if(viewModelLoadingStateGetValue)
+					if(viewModelLoadedStateGetValue)
 						dirty |= 128L;
 					else
 						dirty |= 64L;
 				}
-				// While loading, the progress bar is GONE and the toggle is enabled.
-				progressBarVisibility = viewModelLoadingStateGetValue ? View.GONE :  0;
-				viewModelLoadingStateGetValueViewModelIsRunningGetValueInt0x8 = viewModelLoadingStateGetValue;
+				// Once the ad is loaded, the progress bar is GONE and the reward button is enabled.
+				progressBarVisibility = viewModelLoadedStateGetValue ? View.GONE : View.VISIBLE;
+				rewardButtonEnabled = viewModelLoadedStateGetValue;
 			}
 		}
 		if(((dirty) & (0xdL)) != 0)
 		{
-			this.container.setVisibility(viewModelIsRunningViewModelIsRunningGetValueViewGONE);
-			this.timeLayout.setVisibility(viewModelIsRunningViewModelIsRunningGetValueViewGONE2);
+			this.rewardCard.setVisibility(rewardCardVisibility);
+			this.timeLayout.setVisibility(timeLayoutVisibility);
 		}
 		if(((dirty) & (0xeL)) != 0)
 		{
 			this.progressBar.setVisibility(progressBarVisibility);
-			this.toggleButton.setEnabled(viewModelLoadingStateGetValueViewModelIsRunningGetValueInt0x8);
+			this.rewardButton.setEnabled(rewardButtonEnabled);
 		}
 	}
 
@@ -161,14 +161,14 @@ public class CountdownBinding extends CountdownBindingBase
 		switch(id)
 		{
 			case 0:
-				return onChangeViewModelIsRunning(value);
+				return onChangeViewModelActiveState(value);
 			case 1:
-				return onChangeViewModelTimeLeft(value);
+				return onChangeViewModelLoadedState(value);
 		}
 		return false;
 	}
 
-	public final boolean onChangeViewModelIsRunning(int i)
+	public final boolean onChangeViewModelActiveState(int i)
 	{
 		// Only value 0 is treated as a change.
 		if(i != 0) return false;
@@ -179,7 +179,7 @@ public class CountdownBinding extends CountdownBindingBase
 		return true;
 	}
 
-	public final boolean onChangeViewModelTimeLeft(int i)
+	public final boolean onChangeViewModelLoadedState(int i)
 	{
 		if(i != 0) return false;
 		synchronized(this)

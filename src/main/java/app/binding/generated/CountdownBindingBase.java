@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class CountdownBindingBase extends ViewDataBinding
 {
-	public final LinearLayout container;
+	public final LinearLayout rewardCard;
 
 	public final ProgressBar progressBar;
 
@@ -24,7 +24,7 @@ public abstract class CountdownBindingBase extends ViewDataBinding
 
 	public final LinearLayout timeLayout;
 
-	public final MaterialButton toggleButton;
+	public final MaterialButton rewardButton;
 
 	public final TextView wantMoreTimeText;
 
@@ -33,15 +33,15 @@ public abstract class CountdownBindingBase extends ViewDataBinding
 	/**
 	 * i is the number of observed LiveData fields, passed on to ViewDataBinding.
 	 */
-	public CountdownBindingBase(Object obj, View view, int i, LinearLayout linearLayout, ProgressBar progressBar, TextView textView, LinearLayout linearLayout2, MaterialButton materialButton, TextView textView2)
+	public CountdownBindingBase(Object obj, View view, int i, LinearLayout rewardCard, ProgressBar progressBar, TextView countdownText, LinearLayout timeLayout, MaterialButton rewardButton, TextView wantMoreTimeText)
 	{
 		super(obj, view, i);
-		this.container = linearLayout;
+		this.rewardCard = rewardCard;
 		this.progressBar = progressBar;
-		this.countdownText = textView;
-		this.timeLayout = linearLayout2;
-		this.toggleButton = materialButton;
-		this.wantMoreTimeText = textView2;
+		this.countdownText = countdownText;
+		this.timeLayout = timeLayout;
+		this.rewardButton = rewardButton;
+		this.wantMoreTimeText = wantMoreTimeText;
 	}
 
 	public abstract void setViewModel(LormeVexViewModel viewModel);

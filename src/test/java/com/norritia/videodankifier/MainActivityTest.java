@@ -360,7 +360,7 @@ public class MainActivityTest
     assertEquals("action_advanced_effects",destination());
     LormeVexFragment unlock=(LormeVexFragment) top();
     assertEquals(View.VISIBLE,unlock.binding.progressBar.getVisibility());
-    assertFalse(unlock.binding.toggleButton.isEnabled());
+    assertFalse(unlock.binding.rewardButton.isEnabled());
     assertEquals(View.GONE,unlock.binding.timeLayout.getVisibility());
 
     activity.onBackPressed();
@@ -381,14 +381,14 @@ public class MainActivityTest
     row.toggleButton.performClick();
     idle(100);
     LormeVexFragment unlock=(LormeVexFragment) top();
-    assertTrue(unlock.binding.toggleButton.isEnabled());
+    assertTrue(unlock.binding.rewardButton.isEnabled());
     assertEquals(View.GONE,unlock.binding.progressBar.getVisibility());
     long before=System.currentTimeMillis();
-    unlock.binding.toggleButton.performClick();
+    unlock.binding.rewardButton.performClick();
     idle(100);
     long until=Prefs.instance.prefs.getLong("timestamp_until_active",0);
     assertTrue(until >= before + 2 * 3600_000L && until <= System.currentTimeMillis() + 2 * 3600_000L);
-    assertEquals(View.GONE,unlock.binding.container.getVisibility());
+    assertEquals(View.GONE,unlock.binding.rewardCard.getVisibility());
     assertEquals(View.VISIBLE,unlock.binding.timeLayout.getVisibility());
     assertTrue(unlock.binding.countdownText.getText().toString().startsWith("1:59:5"));
 

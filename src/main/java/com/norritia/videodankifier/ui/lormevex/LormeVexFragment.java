@@ -36,8 +36,8 @@ public class LormeVexFragment extends Fragment {
         binding.setViewModel(viewModel);
 
         rewardedAd = new RewardedAd(H(), "YOUR_REWARDED_AD_UNIT_ID");
-        rewardedAd.callback = () -> viewModel.loadingState.b(true);
-        binding.toggleButton.setOnClickListener(view ->
+        rewardedAd.callback = () -> viewModel.loadedState.b(true);
+        binding.rewardButton.setOnClickListener(view ->
                 rewardedAd.adLoader.a(h(), new LormeVexSheetCallback(this)));
 
         viewModel.activeState.a(this, active -> {
@@ -53,8 +53,8 @@ public class LormeVexFragment extends Fragment {
      * Loads a fresh ad into the given one; the button waits for it.
      */
     public void reloadAd(RewardedAd ad) {
-        viewModel.loadingState.b(false);
-        ad.callback = () -> viewModel.loadingState.b(true);
+        viewModel.loadedState.b(false);
+        ad.callback = () -> viewModel.loadedState.b(true);
         ad.adLoader = new d.f.b.b.a.v.b_2(H(), ad.adUnitId);
         ad.loadAd();
     }
