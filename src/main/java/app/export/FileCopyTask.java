@@ -28,7 +28,6 @@ public class FileCopyTask extends AsyncTask<File, Void, Boolean>
     public Boolean doInBackground(File... files) {
         File source = files[0];
         File destination = files[1];
-        destination.getParent();
 
         try (InputStream inputStream = new FileInputStream(source);
              OutputStream outputStream = new FileOutputStream(destination)) {

@@ -90,7 +90,7 @@ public class ExportQualityAction implements j {
         result = 31 * result + (getPathToVideo() != null ? getPathToVideo().hashCode() : 0);
         result = 31 * result + getVideoLength();
         // The action id mixed in keeps this hash apart from other actions' hashes.
-        result = 31 * result + 2131230775;
+        result = 31 * result + R.id.action_export_quality;
         return result;
     }
 

@@ -71,7 +71,7 @@ public class LormeVexAction implements j {
         int result = 1;
         result = 31 * result + (getPathToVideo() != null ? getPathToVideo().hashCode() : 0);
         // Mixes in the action id, so actions with the same path but different ids hash apart.
-        result = 31 * result + 2131230764;
+        result = 31 * result + R.id.action_advanced_effects;
         return result;
     }
 

@@ -47,7 +47,7 @@ public class PlayerStateListener implements q0.a {
         /*
          *   Playback reached the end of the current item (state 4)
          */
-        if (playbackState == 4) {
+        if (playbackState == q0.STATE_ENDED) {
 
             // we've reached the end, jump to the beginning
             if (fragment.player.n0() == fragment.viewModel.stepCount() - 1) {

@@ -19,7 +19,6 @@ import com.norritia.videodankifier.R;
 import com.norritia.videodankifier.ui.processor.ProcessorFragment;
 
 import app.binding.generated.LormeVexFragmentBinding;
-import app.binding.generated.DankAreaIncrementsBinding;
 import app.export.ProgressListener;
 import app.export.SpinnerListener;
 import app.model.DankAreaConfig;
@@ -52,7 +51,7 @@ public class ProcessorAdapter extends RecyclerView.g<ProcessorAdapter.AreaViewHo
     public AreaViewHolder a(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         LormeVexFragmentBinding binding =
-                (LormeVexFragmentBinding) f.a(inflater, R.layout.dank_area_viewholder, parent, false);
+                f.a(inflater, R.layout.dank_area_viewholder, parent, false);
 
         // LifeCycleOwner must be manually set if the view will be modified outside of onCreateView
         binding.a(this.fragment);
@@ -71,12 +70,12 @@ public class ProcessorAdapter extends RecyclerView.g<ProcessorAdapter.AreaViewHo
         y stored = store.a.get(key);
         // A reused model is passed to the factory's hook when the factory provides one.
         if (ProcessorViewModel.class.isInstance(stored)) {
-            if ((Object) factory instanceof c.p.z.e_2) {
-                ((c.p.z.e_2) (Object) factory).a(stored);
+            if (factory instanceof c.p.z.e_2) {
+                ((c.p.z.e_2) factory).a(stored);
             }
         } else {
-            stored = (Object) factory instanceof c.p.z.c_2
-                    ? ((c.p.z.c_2) (Object) factory).a(key, ProcessorViewModel.class)
+            stored = factory instanceof c.p.z.c_2
+                    ? ((c.p.z.c_2) factory).a(key, ProcessorViewModel.class)
                     : factory.a(ProcessorViewModel.class);
             // A model replaced under the same key is cleared through b().
             y previous = store.a.put(key, stored);
@@ -89,8 +88,8 @@ public class ProcessorAdapter extends RecyclerView.g<ProcessorAdapter.AreaViewHo
         holder.binding.setViewModel(viewModel);
 
         // set the binding sliders
-        ((DankAreaIncrementsBinding) holder.binding).startSlider = holder.binding.multiSlider.p.get(0);
-        ((DankAreaIncrementsBinding) holder.binding).endSlider = holder.binding.multiSlider.p.get(1);
+        holder.binding.startSlider = holder.binding.multiSlider.p.get(0);
+        holder.binding.endSlider = holder.binding.multiSlider.p.get(1);
 
         // Flushes pending bindings before the views are read and changed below.
         holder.binding.b();

@@ -25,9 +25,8 @@ public class CountdownBinding extends CountdownBindingBase
 
 	static
 	{
-		SparseIntArray sparseIntArray = new SparseIntArray();
-		sViewsWithIds = sparseIntArray;
-		sparseIntArray.put(R.id.countdown_text, 5);
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(R.id.countdown_text, 5);
 		sViewsWithIds.put(R.id.want_more_time_text, 6);
 	}
 
@@ -52,9 +51,8 @@ public class CountdownBinding extends CountdownBindingBase
 		// Binding tags are cleared once the views are mapped.
 		this.rewardCard.setTag(null);
 		this.progressBar.setTag(null);
-		ConstraintLayout constraintLayout = (ConstraintLayout) objects[0];
-		this.root = constraintLayout;
-		constraintLayout.setTag(null);
+		this.root = (ConstraintLayout) objects[0];
+		this.root.setTag(null);
 		this.timeLayout.setTag(null);
 		this.rewardButton.setTag(null);
 		// Lets the binding be found again from the root view.

@@ -12,8 +12,6 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import c.p.q;
-
 import com.norritia.videodankifier.R;
 import com.google.android.material.card.MaterialCardView;
 
@@ -63,20 +61,20 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
       // All bits stay set until markAllDirty narrows them to the full-rebind bit.
       this.dirtyFlags = -1L;
       this.dankAreaCard = (MaterialCardView)bindings[0];
-      this.dankAreaCard.setTag((Object)null);
-      this.endLabel.setTag((Object)null);
-      this.multiSlider.setTag((Object)null);
-      this.toggleButton.setTag((Object)null);
-      this.lockIcon.setTag((Object)null);
-      this.incrementsLayout.setTag((Object)null);
-      this.seekBarFive.setTag((Object)null);
-      this.seekBarFour.setTag((Object)null);
-      this.seekBarOne.setTag((Object)null);
-      this.seekBarSeven.setTag((Object)null);
-      this.seekBarSix.setTag((Object)null);
-      this.seekBarThree.setTag((Object)null);
-      this.seekBarTwo.setTag((Object)null);
-      this.startLabel.setTag((Object)null);
+      this.dankAreaCard.setTag(null);
+      this.endLabel.setTag(null);
+      this.multiSlider.setTag(null);
+      this.toggleButton.setTag(null);
+      this.lockIcon.setTag(null);
+      this.incrementsLayout.setTag(null);
+      this.seekBarFive.setTag(null);
+      this.seekBarFour.setTag(null);
+      this.seekBarOne.setTag(null);
+      this.seekBarSeven.setTag(null);
+      this.seekBarSix.setTag(null);
+      this.seekBarThree.setTag(null);
+      this.seekBarTwo.setTag(null);
+      this.startLabel.setTag(null);
       // Registers this binding on the root view so it can be found again from that view.
       root.setTag(c.l.i.a.dataBinding, this);
       this.clickListener = new ToggleClickListener(this, 1);
@@ -137,7 +135,6 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
          this.dirtyFlags = 0L;
       }
       ProcessorViewModel viewModel = this.viewModel;
-      Boolean fallback = null;
       int seekBarTwoProgress;
       int seekBarThreeProgress;
       int seekBarFiveProgress;
@@ -253,8 +250,8 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
             }
             // The increments layout and seekBarOne are shown in turn: switch on shows the layout
             // and hides seekBarOne, and switch off does the reverse. A null value counts as off.
-            incrementsLayoutVisibility = incrementsOn ? 0 : 8;
-            seekBarOneVisibility = incrementsOn ? 8 : 0;
+            incrementsLayoutVisibility = incrementsOn ? View.VISIBLE : View.GONE;
+            seekBarOneVisibility = incrementsOn ? View.GONE : View.VISIBLE;
          } else {
             seekBarOneVisibility = 0;
             incrementsLayoutVisibility = 0;
@@ -286,13 +283,13 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
                hideLockIcon = null;
             }
             a(3, hideLockIcon);
-            boolean iconHidden = ViewDataBinding.a(hideLockIcon != null ? (Boolean) hideLockIcon.a() : fallback);
+            boolean iconHidden = ViewDataBinding.a(hideLockIcon != null ? (Boolean) hideLockIcon.a() : null);
             if (toggleDirty != 0L) {
                // 4096 and 8192 also go only into the local copy of the flags.
                dirty |= iconHidden ? 8192L : 4096L;
             }
             // With no value the icon is shown, because the boolean helper maps null to false.
-            lockIconVisibility = iconHidden ? 8 : 0;
+            lockIconVisibility = iconHidden ? View.GONE : View.VISIBLE;
          } else {
             lockIconVisibility = 0;
          }
@@ -326,7 +323,7 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
          this.seekBarOne.setVisibility(seekBarOneVisibility);
       }
       if ((0xc4L & dirty) != 0L) {
-         b.a.a.a.a.a(this.endLabel, (CharSequence) endLabelText);
+         b.a.a.a.a.a(this.endLabel, endLabelText);
       }
       // The click listener is attached only on a full rebind, since it never changes.
       if ((0x80L & dirty) != 0L) {
@@ -336,7 +333,7 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
          this.lockIcon.setVisibility(lockIconVisibility);
       }
       if ((dirty & 0xc1L) != 0L) {
-         b.a.a.a.a.a(this.startLabel, (CharSequence) startLabelText);
+         b.a.a.a.a.a(this.startLabel, startLabelText);
       }
    }
 
@@ -364,19 +361,15 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
       boolean changed = false;
       switch (localFieldId) {
       case 0:
-         LiveData startPosition = (LiveData) object;
          changed = this.onChangeViewModelStartLabel(fieldId);
          break;
       case 1:
-         q useIncrements = (q) object;
          changed = this.onChangeViewModelSwitch(fieldId);
          break;
       case 2:
-         LiveData endPosition = (LiveData) object;
          changed = this.onChangeViewModelEndLabel(fieldId);
          break;
       case 3:
-         q hideLockIcon = (q) object;
          changed = this.onChangeViewModelToggle(fieldId);
       }
 

@@ -43,7 +43,7 @@ public class ExportQualityBinding extends ExportQualityBaseBinding {
       super(component, view, 0, (MaterialButton)bindings[7], (RadioGroup)bindings[1], (TextView)bindings[6], (RadioButton)bindings[4], (RadioButton)bindings[2], (RadioButton)bindings[3], (RadioButton)bindings[5]);
       this.dirtyFlags = -1L;
       this.root = (LinearLayout)bindings[0];
-      this.root.setTag((Object)null);
+      this.root.setTag(null);
       view.setTag(c.l.i.a.dataBinding, this);
       this.markAllDirty();
    }

@@ -37,7 +37,7 @@ public class PlayerListBinding extends PlayerFabBaseBinding {
       super(component, view, 0, (ExtendedFloatingActionButton)bindings[2], (PlayerView)bindings[1], (RecyclerView)bindings[3]);
       this.dirtyFlags = -1L;
       this.rootLayout = (ConstraintLayout)bindings[0];
-      this.rootLayout.setTag((Object)null);
+      this.rootLayout.setTag(null);
       view.setTag(c.l.i.a.dataBinding, this);
       this.markAllDirty();
    }

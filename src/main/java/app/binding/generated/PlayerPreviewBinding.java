@@ -9,8 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.p.q;
-
 import com.norritia.videodankifier.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -42,9 +40,9 @@ public class PlayerPreviewBinding extends PlayerProgressBaseBinding {
       super(component, view, 2, (RecyclerView)bindings[4], (PlayerView)bindings[3], (ProgressBar)bindings[2], (ProgressBar)bindings[1]);
       this.dirtyFlags = -1L;
       this.scrollView = (ScrollView)bindings[0];
-      this.scrollView.setTag((Object)null);
-      this.progressBarTop.setTag((Object)null);
-      this.progressBarBottom.setTag((Object)null);
+      this.scrollView.setTag(null);
+      this.progressBarTop.setTag(null);
+      this.progressBarBottom.setTag(null);
       view.setTag(c.l.i.a.dataBinding, this);
       this.markAllDirty();
    }
@@ -83,7 +81,6 @@ public class PlayerPreviewBinding extends PlayerProgressBaseBinding {
          // 0xd is the buffering, view-model and full-rebind bits; 0xe is the same with playing in
          // place of buffering.
          long bufferingDirty = dirty & 0xdL;
-         Boolean fallback = null;
          if (bufferingDirty != 0L) {
             LiveData buffering;
             if (viewModel != null) {
@@ -99,7 +96,7 @@ public class PlayerPreviewBinding extends PlayerProgressBaseBinding {
             }
             // The bottom bar is visible only while buffering; a null value hides it.
             if (!isBuffering) {
-               bottomVisibility = 8;
+               bottomVisibility = View.GONE;
             } else {
                bottomVisibility = 0;
             }
@@ -115,14 +112,14 @@ public class PlayerPreviewBinding extends PlayerProgressBaseBinding {
                playing = null;
             }
             a(1, playing);
-            boolean isPlaying = ViewDataBinding.a(playing != null ? (Boolean) playing.a() : fallback);
+            boolean isPlaying = ViewDataBinding.a(playing != null ? (Boolean) playing.a() : null);
             if (playingDirty != 0L) {
                dirty |= isPlaying ? 128L : 64L;
             }
             // The top bar follows playing the same way. topVisibility starts at 0 so that a
             // skipped branch leaves it visible.
             if (!isPlaying) {
-               topVisibility = 8;
+               topVisibility = View.GONE;
             }
          }
       } else {
@@ -158,11 +155,9 @@ public class PlayerPreviewBinding extends PlayerProgressBaseBinding {
       boolean changed = false;
       if (localFieldId != 0) {
          if (localFieldId == 1) {
-            q playing = (q) object;
             changed = this.onChangeViewModelPlaying(fieldId);
          }
       } else {
-         q buffering = (q) object;
          changed = this.onChangeViewModelBuffering(fieldId);
       }
 

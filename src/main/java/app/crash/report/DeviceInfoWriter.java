@@ -76,7 +76,7 @@ public class DeviceInfoWriter implements ReportSink.ProtoWriteAction
 
 		// Field 9 with wire type 2 (length-delimited); the varint after it must equal the size
 		// summed above, or readers misparse all later fields.
-		writer.writeTag(9, 2);
+		writer.writeTag(9, ProtoWriter.WIRETYPE_LENGTH_DELIMITED);
 		writer.writeRawVarint32(size);
 
 		// Write order and field numbers must match the size pass exactly.
@@ -93,7 +93,7 @@ public class DeviceInfoWriter implements ReportSink.ProtoWriteAction
 				// Recomputed per entry so the length prefix matches the enum and bytes written
 				// right after it.
 				int messageSize = ProtoFieldWriter.computeIdSize(entry.getKey(), entry.getValue());
-				writer.writeTag(11, 2);
+				writer.writeTag(11, ProtoWriter.WIRETYPE_LENGTH_DELIMITED);
 				writer.writeRawVarint32(messageSize);
 				writer.writeEnum(1, entry.getKey().id);
 				writer.writeBytes(2, StringValue.fromUtf8(entry.getValue()));

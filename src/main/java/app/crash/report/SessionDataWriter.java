@@ -15,7 +15,6 @@ public class SessionDataWriter implements ReportSink.ProtoWriteAction
 	@Override
 	public void writeTo(ProtoWriter writer)
 	{
-		SessionData data = this.data;
 		// data must be non-null here.
 		ProtoFieldWriter.writeSessionData(writer, data.key, data.sessionId, data.startedAt);
 	}

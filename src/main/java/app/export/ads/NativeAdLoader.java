@@ -34,12 +34,11 @@ public class NativeAdLoader extends d.f.b.b.a.b_2
         ErrorLogger.checkNotNull(context, "context cannot be null");
         j22 factory = v22.j.b;
         j9 adapterFactory = new j9();
-        d.f.b.b.a.c_2 builtLoader = null;
         if (factory == null) {
             // A missing factory ends construction with a NullPointerException.
             throw null;
         }
-        c32 builder = (c32) new q22(factory, context, adUnitId, adapterFactory).a(context, false);
+        c32 builder = new q22(factory, context, adUnitId, adapterFactory).a(context, false);
         j.b_2 onAdLoaded = ad -> {
             // The old ad is destroyed before the reference is replaced, so only one native ad is
             // held at a time.
@@ -84,12 +83,11 @@ public class NativeAdLoader extends d.f.b.b.a.b_2
             ErrorLogger.logFailure("Failed to specify native ad options", e);
         }
         try {
-            builtLoader = new d.f.b.b.a.c_2(context, builder.v0());
+            loader = new d.f.b.b.a.c_2(context, builder.v0());
         } catch (RemoteException e) {
             ErrorLogger.logError("Failed to build AdLoader.", e);
         }
-        // If the build failed this is null, and the loadAd call below then throws.
-        loader = builtLoader;
+        // If the build failed the loader is null, and the loadAd call below then throws.
         loadAd();
     }
 

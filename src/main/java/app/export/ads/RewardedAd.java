@@ -26,9 +26,6 @@ public class RewardedAd extends d.f.b.b.a.v.d_2
     public RewardedAd(Context context, String adUnitId)
     {
         this.context = context;
-        // This assignment is overwritten at once, so the constructor argument is always the unit
-        // used.
-        this.adUnitId = testAdUnitId;
         this.adUnitId = adUnitId;
 
         adLoader = new d.f.b.b.a.v.b_2(context, adUnitId);

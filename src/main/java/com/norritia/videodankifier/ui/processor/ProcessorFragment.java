@@ -21,7 +21,6 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import c.p.a0;
 import c.p.y;
@@ -110,12 +109,12 @@ public class ProcessorFragment extends Fragment {
         // cleared.
         y model = store.a.get(pathToVideo);
         if (PreviewViewModel.class.isInstance(model)) {
-            if ((Object) factory instanceof z.e_2) {
-                ((z.e_2) (Object) factory).a(model);
+            if (factory instanceof z.e_2) {
+                ((z.e_2) factory).a(model);
             }
         } else {
-            if ((Object) factory instanceof z.c_2) {
-                model = ((z.c_2) (Object) factory).a(pathToVideo, PreviewViewModel.class);
+            if (factory instanceof z.c_2) {
+                model = ((z.c_2) factory).a(pathToVideo, PreviewViewModel.class);
             } else {
                 model = new PreviewViewModel(factory.application, factory.pathToVideo, factory.videoLength);
             }
@@ -148,7 +147,6 @@ public class ProcessorFragment extends Fragment {
                 player.stop();
 
                 // insert an ad
-                BannerAd adManager = this.adManager;
                 boolean isLoaded = false;
                 z42 interstitialDelegate = adManager.interstitial.a;
                 try {
@@ -208,8 +206,7 @@ public class ProcessorFragment extends Fragment {
         viewModel.restartRequest.a(this, restartRequested -> {
             Boolean processingFinished = restartRequested.consume();
 
-            // 4 is the player's ended state
-            if (processingFinished != null && player.R() == 4) {
+            if (processingFinished != null && player.R() == q0.STATE_ENDED) {
                 // Seeks to the last millisecond of the current window so playback resumes at the
                 // end instead of the start; with a duration of 1000 ms it seeks to 999.
                 player.a(player.n0(), player.V() - 1);
@@ -225,13 +222,9 @@ public class ProcessorFragment extends Fragment {
             animator.start();
         });
 
-        Context context2 = this.k();
-        PreviewViewModel viewModel = this.viewModel;
-        adapter = new ProcessorAdapter(this, context2, viewModel);
+        adapter = new ProcessorAdapter(this, k(), viewModel);
 
-        RecyclerView recyclerView = binding.recyclerView;
-        k();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
         binding.recyclerView.setAdapter(adapter);
 
         // update items

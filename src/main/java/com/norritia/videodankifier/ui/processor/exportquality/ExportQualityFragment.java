@@ -69,22 +69,22 @@ public class ExportQualityFragment extends c.m.d.c_2 {
         int videoLength = ProcessorFragmentArgs.fromBundle(arguments).getVideoLength();
         Application application = this.F().getApplication();
         PreviewViewModel.Factory factory = new PreviewViewModel.Factory(application, pathToVideo, videoLength);
-        a0 parentActivity = this.F().f();
+        a0 store = this.F().f();
 
         // Same path-keyed lookup as the processor screen, so both see the same selection and
         // export state.
-        y model = parentActivity.a.get(pathToVideo);
+        y model = store.a.get(pathToVideo);
         if (PreviewViewModel.class.isInstance(model)) {
-            if ((Object) factory instanceof z.e_2) {
-                ((z.e_2) (Object) factory).a(model);
+            if (factory instanceof z.e_2) {
+                ((z.e_2) factory).a(model);
             }
         } else {
-            if ((Object) factory instanceof z.c_2) {
-                model = ((z.c_2) (Object) factory).a(pathToVideo, PreviewViewModel.class);
+            if (factory instanceof z.c_2) {
+                model = ((z.c_2) factory).a(pathToVideo, PreviewViewModel.class);
             } else {
                 model = new PreviewViewModel(factory.application, factory.pathToVideo, factory.videoLength);
             }
-            y previous = parentActivity.a.put(pathToVideo, model);
+            y previous = store.a.put(pathToVideo, model);
             if (previous != null) {
                 previous.b();
             }
