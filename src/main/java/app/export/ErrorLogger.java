@@ -13,10 +13,6 @@ public class ErrorLogger
 {
     public static final String TAG = "VideoDankifier";
 
-    public static void e(String message, Throwable throwable) {
-        Log.e(TAG, message, throwable);
-    }
-
     public static void logError(String message, Throwable throwable) {
         Log.e(TAG, message, throwable);
     }

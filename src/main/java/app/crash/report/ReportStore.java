@@ -10,12 +10,12 @@ import ext.sdk.core.base.services.persistence.PreferenceStore;
 @SuppressLint("CommitPrefEdits")
 public class ReportStore
 {
-	public final PreferenceStore value;
+	public final PreferenceStore preferenceStore;
 	public final ReportFileSet reportFiles;
 
-	public ReportStore(PreferenceStore value, ReportFileSet reportFiles)
+	public ReportStore(PreferenceStore preferenceStore, ReportFileSet reportFiles)
 	{
-		this.value = value;
+		this.preferenceStore = preferenceStore;
 		this.reportFiles = reportFiles;
 	}
 }

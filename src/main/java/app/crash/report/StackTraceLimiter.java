@@ -18,13 +18,13 @@ public class StackTraceLimiter implements StackTraceFilter
 
 		// Trace is cut to exactly limit frames: head takes the larger half. For limit 5, the first
 		// 3 and the last 2 frames are kept.
-		final int lowerBound = limit / 2;
-		final int upperBound = limit - lowerBound;
-		final StackTraceElement[] queue = new StackTraceElement[limit];
+		final int tailCount = limit / 2;
+		final int headCount = limit - tailCount;
+		final StackTraceElement[] trimmed = new StackTraceElement[limit];
 
-		System.arraycopy(stackTrace, 0, queue, 0, upperBound);
+		System.arraycopy(stackTrace, 0, trimmed, 0, headCount);
 		// Tail is copied from the end of the source so the outermost frames survive.
-		System.arraycopy(stackTrace, stackTrace.length - lowerBound, queue, upperBound, lowerBound);
-		return queue;
+		System.arraycopy(stackTrace, stackTrace.length - tailCount, trimmed, headCount, tailCount);
+		return trimmed;
 	}
 }

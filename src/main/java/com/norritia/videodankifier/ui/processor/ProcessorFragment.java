@@ -154,7 +154,7 @@ public class ProcessorFragment extends Fragment {
                         isLoaded = interstitialDelegate.e.t();
                     }
                 } catch (RemoteException e) {
-                    ErrorLogger.e("#008 Must be called on the main UI thread.", e);
+                    ErrorLogger.logError("#008 Must be called on the main UI thread.", e);
                 }
                 // An interstitial that is already loaded is shown now; otherwise it is marked
                 // pending and shown once loading completes.
