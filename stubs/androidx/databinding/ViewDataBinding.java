@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Data Binding's ViewDataBinding (minified names): maps a layout's views,
+// Stand-in for AndroidX Data Binding's ViewDataBinding: maps a layout's views,
 // observes LiveData slots with the lifecycle owner and re-runs the bindings on the main thread.
 package androidx.databinding;
 
@@ -16,8 +16,7 @@ public abstract class ViewDataBinding
 {
   public static final Handler mainHandler=new Handler(Looper.getMainLooper());
 
-  /** The root view. */
-  public final View f;
+  public final View mRoot;
   public final LiveData<?>[] slots;
   public final Observer<?>[] observers;
   public Fragment owner;
@@ -25,16 +24,18 @@ public abstract class ViewDataBinding
 
   public ViewDataBinding(Object component, View root, int observedCount)
   {
-    f=root;
+    mRoot=root;
     slots=new LiveData<?>[observedCount];
     observers=new Observer<?>[observedCount];
   }
 
-  /**
-   * mapBindings: index 0 the root, a view tagged "binding_N" at N, a view whose id is a key of ids
-   * at its value.
-   */
-  public static Object[] a(c.l.e_2 component, View root, int count, SparseIntArray ids)
+  public View getRoot()
+  {
+    return mRoot;
+  }
+
+  /** Index 0 the root, a view tagged "binding_N" at N, a view whose id is a key of ids at its value. */
+  public static Object[] mapBindings(DataBindingComponent component, View root, int count, SparseIntArray ids)
   {
     Object[] views=new Object[count];
     views[0]=root;
@@ -62,35 +63,31 @@ public abstract class ViewDataBinding
     }
   }
 
-  /** executeBindings */
-  public abstract void a();
+  public abstract void executeBindings();
 
-  /** hasPendingBindings */
-  public abstract boolean c();
+  public abstract boolean hasPendingBindings();
 
-  /** onFieldChange */
-  public abstract boolean a(int localFieldId, Object object, int fieldId);
+  public abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
-  /** requestRebind: runs the bindings on the main thread. */
-  public void d()
+  /** Runs the bindings on the main thread. */
+  public void requestRebind()
   {
     if(rebindPending) return;
     rebindPending=true;
     mainHandler.post(() ->
       {
         rebindPending=false;
-        b();
+        executePendingBindings();
       });
   }
 
-  /** executePendingBindings */
-  public void b()
+  public void executePendingBindings()
   {
-    if(c()) a();
+    if(hasPendingBindings()) executeBindings();
   }
 
-  /** updateLiveDataRegistration: observes that LiveData in that slot, in place of the slot's old one. */
-  public void a(int slot, LiveData<?> liveData)
+  /** Observes that LiveData in that slot, in place of the slot's old one. */
+  public void updateLiveDataRegistration(int slot, LiveData<?> liveData)
   {
     if(slots[slot] == liveData) return;
     if(slots[slot] != null && observers[slot] != null) removeObserver(slots[slot],observers[slot]);
@@ -112,14 +109,13 @@ public abstract class ViewDataBinding
     if(liveData == null || owner == null) return;
     Observer<T> observer=value ->
       {
-        if(a(slot,liveData,0)) d();
+        if(onFieldChange(slot,liveData,0)) requestRebind();
       };
     observers[slot]=observer;
     liveData.a(owner,observer);
   }
 
-  /** setLifecycleOwner */
-  public void a(Fragment owner)
+  public void setLifecycleOwner(Fragment owner)
   {
     this.owner=owner;
     for(int slot=0; slot < slots.length; slot++)
@@ -128,14 +124,13 @@ public abstract class ViewDataBinding
     }
   }
 
-  /** safeUnbox */
-  public static boolean a(Boolean value)
+  public static boolean safeUnbox(Boolean value)
   {
     return value != null && value;
   }
 
-  /** notifyPropertyChanged: nothing listens. */
-  public void a(int fieldId)
+  /** Nothing listens. */
+  public void notifyPropertyChanged(int fieldId)
   {
   }
 }

@@ -18,13 +18,12 @@ public class MultiSlider extends View
 {
   public interface OnTrackingChangeListener
   {
-    void onStartTrackingTouch(MultiSlider slider, c_2 thumb, int value);
+    void onStartTrackingTouch(MultiSlider slider, Thumb thumb, int value);
 
-    void onStopTrackingTouch(MultiSlider slider, c_2 thumb, int value);
+    void onStopTrackingTouch(MultiSlider slider, Thumb thumb, int value);
   }
 
-  /** Thumb */
-  public class c_2
+  public class Thumb
   {
     /** The value. */
     public int c;
@@ -38,9 +37,9 @@ public class MultiSlider extends View
   }
 
   public int max;
-  public final List<c_2> p=Arrays.asList(new c_2(),new c_2());
+  public final List<Thumb> p=Arrays.asList(new Thumb(),new Thumb());
   public OnTrackingChangeListener listener;
-  public c_2 dragged;
+  public Thumb dragged;
   public final Paint paint=new Paint();
 
   public MultiSlider(Context context, AttributeSet attrs)
@@ -51,7 +50,7 @@ public class MultiSlider extends View
   public void setMax(int max)
   {
     this.max=max;
-    for(c_2 thumb : p) thumb.c(thumb.c);
+    for(Thumb thumb : p) thumb.c(thumb.c);
   }
 
   public void setOnTrackingChangeListener(OnTrackingChangeListener listener)
@@ -96,6 +95,6 @@ public class MultiSlider extends View
     paint.setColor(Color.GRAY);
     canvas.drawRect(0,middle - 2,getWidth(),middle + 2,paint);
     paint.setColor(Color.BLUE);
-    for(c_2 thumb : p) canvas.drawCircle(max == 0 ? 0 : thumb.c * getWidth() / (float) max,middle,middle,paint);
+    for(Thumb thumb : p) canvas.drawCircle(max == 0 ? 0 : thumb.c * getWidth() / (float) max,middle,middle,paint);
   }
 }

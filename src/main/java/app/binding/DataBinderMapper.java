@@ -3,6 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
@@ -38,7 +39,7 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper
 	}
 
 	@Override
-	public ViewDataBinding getDataBinder(c.l.e_2 component, View view, int layoutId)
+	public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId)
 	{
 		// Zero means the layout is not one of these five, and null is returned below.
 		int localizedLayoutId = layoutIds.get(layoutId);
@@ -72,7 +73,7 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper
 	}
 
 	@Override
-	public ViewDataBinding getDataBinder(c.l.e_2 component, View[] views, int layoutId)
+	public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId)
 	{
 		// Multi-root layouts are not supported: after the tag check this always returns null.
 		if((views != null) && (views.length != 0) && (layoutIds.get(layoutId) > 0)) if(views[0].getTag() == null) throw new RuntimeException("view must have a tag");

@@ -54,7 +54,7 @@ public class ProcessorAdapter extends RecyclerView.g<ProcessorAdapter.AreaViewHo
                 f.a(inflater, R.layout.dank_area_viewholder, parent, false);
 
         // LifeCycleOwner must be manually set if the view will be modified outside of onCreateView
-        binding.a(this.fragment);
+        binding.setLifecycleOwner(this.fragment);
 
         // spawn and return the view holder
         return new AreaViewHolder(binding);
@@ -92,7 +92,7 @@ public class ProcessorAdapter extends RecyclerView.g<ProcessorAdapter.AreaViewHo
         holder.binding.endSlider = holder.binding.multiSlider.p.get(1);
 
         // Flushes pending bindings before the views are read and changed below.
-        holder.binding.b();
+        holder.binding.executePendingBindings();
 
         // initialize the animation
         ObjectAnimator pulseAnimation = ObjectAnimator.ofPropertyValuesHolder(holder.binding.lockIcon,
@@ -136,8 +136,8 @@ public class ProcessorAdapter extends RecyclerView.g<ProcessorAdapter.AreaViewHo
         // multiSlider exists mainly to listen for slider changes
         MultiSlider multiSlider = holder.binding.multiSlider;
 
-        MultiSlider.c_2 startSlider = holder.binding.startSlider;
-        MultiSlider.c_2 endSlider = holder.binding.endSlider;
+        MultiSlider.Thumb startSlider = holder.binding.startSlider;
+        MultiSlider.Thumb endSlider = holder.binding.endSlider;
 
         // makes sure values are the same as the last ones
         endSlider.c(model.end);
@@ -252,7 +252,7 @@ public class ProcessorAdapter extends RecyclerView.g<ProcessorAdapter.AreaViewHo
         public LormeVexFragmentBinding binding;
 
         public AreaViewHolder(LormeVexFragmentBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
 
             // update binding
             this.binding = binding;

@@ -9,20 +9,20 @@ import io.apptik.widget.MultiSlider;
 public class SliderTrackingListener implements MultiSlider.OnTrackingChangeListener {
 
     public final ProcessorAdapter adapter;
-    public final MultiSlider.c_2 startSlider;
+    public final MultiSlider.Thumb startSlider;
     public final ProcessorViewModel viewModel;
 
-    public SliderTrackingListener(ProcessorAdapter adapter, MultiSlider.c_2 startSlider, ProcessorViewModel viewModel) {
+    public SliderTrackingListener(ProcessorAdapter adapter, MultiSlider.Thumb startSlider, ProcessorViewModel viewModel) {
         this.adapter = adapter;
         this.startSlider = startSlider;
         this.viewModel = viewModel;
     }
 
     @Override
-    public void onStartTrackingTouch(MultiSlider slider, MultiSlider.c_2 thumb, int value) { }
+    public void onStartTrackingTouch(MultiSlider slider, MultiSlider.Thumb thumb, int value) { }
 
     @Override
-    public void onStopTrackingTouch(MultiSlider slider, MultiSlider.c_2 thumb, int value) {
+    public void onStopTrackingTouch(MultiSlider slider, MultiSlider.Thumb thumb, int value) {
         if (thumb == startSlider) {
             viewModel.setStart(value);
         } else {

@@ -4,6 +4,7 @@ package androidx.databinding.library.baseAdapters;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.Collections;
@@ -12,13 +13,13 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper
 {
   @Override
-  public ViewDataBinding getDataBinder(c.l.e_2 component, View view, int layoutId)
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId)
   {
     return null;
   }
 
   @Override
-  public ViewDataBinding getDataBinder(c.l.e_2 component, View[] views, int layoutId)
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId)
   {
     return null;
   }

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -38,13 +39,13 @@ public class CountdownBinding extends CountdownBindingBase
 
 	public final ConstraintLayout root;
 
-	public CountdownBinding(c.l.e_2 component, View view)
+	public CountdownBinding(DataBindingComponent component, View view)
 	{
 		// 7 slots: root at 0, tagged views at 1-4, id-mapped views at 5-6.
-		this(component, view, ViewDataBinding.a(component, view, 7, sViewsWithIds));
+		this(component, view, ViewDataBinding.mapBindings(component, view, 7, sViewsWithIds));
 	}
 
-	private CountdownBinding(c.l.e_2 component, View view, Object[] objects)
+	private CountdownBinding(DataBindingComponent component, View view, Object[] objects)
 	{
 		// 2 observed LiveData: slot 0 is activeState, slot 1 is loadedState.
 		super(component, view, 2, (LinearLayout) objects[2], (ProgressBar) objects[3], (TextView) objects[5], (LinearLayout) objects[1], (MaterialButton) objects[4], (TextView) objects[6]);
@@ -56,12 +57,12 @@ public class CountdownBinding extends CountdownBindingBase
 		this.timeLayout.setTag(null);
 		this.rewardButton.setTag(null);
 		// Lets the binding be found again from the root view.
-		view.setTag(c.l.i.a.dataBinding, this);
+		view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		invalidateAll();
 	}
 
 	@Override
-	public void a()
+	public void executeBindings()
 	{
 		long dirty;
 		synchronized(this)
@@ -85,9 +86,9 @@ public class CountdownBinding extends CountdownBindingBase
 				LiveData<Boolean> viewModelActiveState = viewModel != null ? viewModel.activeState : null;
 				// Re-registers slot 0 so a new view model's LiveData is observed and the old one
 				// dropped.
-				a(0, viewModelActiveState);
+				updateLiveDataRegistration(0, viewModelActiveState);
 				// Null view model or null value reads as false.
-				boolean viewModelActiveStateGetValue = ViewDataBinding.a(viewModelActiveState != null ? viewModelActiveState.a() : null);
+				boolean viewModelActiveStateGetValue = ViewDataBinding.safeUnbox(viewModelActiveState != null ? viewModelActiveState.a() : null);
 				if(((dirty) & (0xdL)) != 0)
 				{
 					// These bits only change the local copy and are not read later in this method.
@@ -107,8 +108,8 @@ public class CountdownBinding extends CountdownBindingBase
 			if(((dirty) & (0xeL)) != 0)
 			{
 				LiveData<Boolean> viewModelLoadedState = viewModel != null ? viewModel.loadedState : null;
-				a(1, viewModelLoadedState);
-				boolean viewModelLoadedStateGetValue = ViewDataBinding.a(viewModelLoadedState != null ? viewModelLoadedState.a() : null);
+				updateLiveDataRegistration(1, viewModelLoadedState);
+				boolean viewModelLoadedStateGetValue = ViewDataBinding.safeUnbox(viewModelLoadedState != null ? viewModelLoadedState.a() : null);
 				if(((dirty) & (0xeL)) != 0)
 				{
 					if(viewModelLoadedStateGetValue)
@@ -134,7 +135,7 @@ public class CountdownBinding extends CountdownBindingBase
 	}
 
 	@Override
-	public boolean c()
+	public boolean hasPendingBindings()
 	{
 		synchronized(this)
 		{
@@ -149,11 +150,11 @@ public class CountdownBinding extends CountdownBindingBase
 			// Only bit 8, yet it falls within both 0xd and 0xe, so every view is rebound.
 			this.mDirtyFlags = 8;
 		}
-		d();
+		requestRebind();
 	}
 
 	@Override
-	public boolean a(int id, Object object, int value)
+	public boolean onFieldChange(int id, Object object, int value)
 	{
 		// id is the LiveData slot registered in executeBindings.
 		switch(id)
@@ -196,7 +197,7 @@ public class CountdownBinding extends CountdownBindingBase
 			this.mDirtyFlags |= 4;
 		}
 		// 3 is the property id passed for the view model.
-		a(3);
-		super.d();
+		notifyPropertyChanged(3);
+		super.requestRebind();
 	}
 }

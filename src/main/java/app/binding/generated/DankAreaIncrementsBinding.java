@@ -9,6 +9,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -47,14 +48,14 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
       sViewsWithIds.put(R.id.textView, 21);
    }
 
-   public DankAreaIncrementsBinding(c.l.e_2 component, View root) {
+   public DankAreaIncrementsBinding(DataBindingComponent component, View root) {
       // The 22 here must cover every index used below, up to 21; raising an index past it needs
       // this count raised too.
-      this(component, root, ViewDataBinding.a(component, root, 22, sViewsWithIds));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 22, sViewsWithIds));
    }
 
    // The views are mapped once and shared between the superclass and this class.
-   private DankAreaIncrementsBinding(c.l.e_2 component, View root, Object[] bindings) {
+   private DankAreaIncrementsBinding(DataBindingComponent component, View root, Object[] bindings) {
       // The superclass takes its views in its own parameter order, not in index order, so each
       // cast must match both the view type at that index and the parameter's slot.
       super(component, root, 4, (MultiSlider)bindings[1], (AppCompatSeekBar)bindings[10], (AppCompatSeekBar)bindings[8], (AppCompatSeekBar)bindings[12], (LinearLayout)bindings[7], (Spinner)bindings[20], (AppCompatSeekBar)bindings[6], (ImageButton)bindings[16], (ImageView)bindings[18], (ImageButton)bindings[17], (TextView)bindings[3], (AppCompatSeekBar)bindings[11], (ImageButton)bindings[4], (ImageView)bindings[5], (AppCompatSeekBar)bindings[13], (AppCompatSeekBar)bindings[9], (ImageButton)bindings[14], (ImageView)bindings[19], (ImageButton)bindings[15], (TextView)bindings[2], (TextView)bindings[21]);
@@ -76,7 +77,7 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
       this.seekBarTwo.setTag(null);
       this.startLabel.setTag(null);
       // Registers this binding on the root view so it can be found again from that view.
-      root.setTag(c.l.i.a.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.clickListener = new ToggleClickListener(this, 1);
       // Must run last, after every view and the click listener exist, because it schedules the
       // first rebind.
@@ -128,7 +129,7 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
    }
 
    @Override
-   public void a() {
+   public void executeBindings() {
       long dirty;
       synchronized (this) {
          dirty = this.dirtyFlags;
@@ -160,7 +161,7 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
             }
             // Re-registers the observer on this LiveData, so a replaced view model moves the
             // observation to its LiveData.
-            a(0, startPosition);
+            updateLiveDataRegistration(0, startPosition);
             Integer startValue;
             if (startPosition != null) {
                startValue = (Integer) startPosition.a();
@@ -233,8 +234,8 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
             } else {
                useIncrements = null;
             }
-            a(1, useIncrements);
-            boolean incrementsOn = ViewDataBinding.a(useIncrements != null ? (Boolean) useIncrements.a() : null);
+            updateLiveDataRegistration(1, useIncrements);
+            boolean incrementsOn = ViewDataBinding.safeUnbox(useIncrements != null ? (Boolean) useIncrements.a() : null);
             if (switchDirty != 0L) {
                long layoutFlag;
                long seekBarFlag;
@@ -263,7 +264,7 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
             } else {
                endPosition = null;
             }
-            a(2, endPosition);
+            updateLiveDataRegistration(2, endPosition);
             Integer endValue;
             if (endPosition != null) {
                endValue = (Integer) endPosition.a();
@@ -282,8 +283,8 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
             } else {
                hideLockIcon = null;
             }
-            a(3, hideLockIcon);
-            boolean iconHidden = ViewDataBinding.a(hideLockIcon != null ? (Boolean) hideLockIcon.a() : null);
+            updateLiveDataRegistration(3, hideLockIcon);
+            boolean iconHidden = ViewDataBinding.safeUnbox(hideLockIcon != null ? (Boolean) hideLockIcon.a() : null);
             if (toggleDirty != 0L) {
                // 4096 and 8192 also go only into the local copy of the flags.
                dirty |= iconHidden ? 8192L : 4096L;
@@ -338,7 +339,7 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
    }
 
    @Override
-   public boolean c() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -353,11 +354,11 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
          // is updated.
          this.dirtyFlags = 128L;
       }
-      d();
+      requestRebind();
    }
 
    @Override
-   public boolean a(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       switch (localFieldId) {
       case 0:
@@ -384,7 +385,7 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
          // re-observed from the new model.
          this.dirtyFlags |= 64L;
       }
-      this.a(3);
-      super.d();
+      this.notifyPropertyChanged(3);
+      super.requestRebind();
    }
 }

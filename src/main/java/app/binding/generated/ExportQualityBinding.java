@@ -7,6 +7,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.norritia.videodankifier.R;
@@ -32,24 +33,24 @@ public class ExportQualityBinding extends ExportQualityBaseBinding {
       sViewsWithIds.put(R.id.dankify_button, 7);
    }
 
-   public ExportQualityBinding(c.l.e_2 component, View view) {
+   public ExportQualityBinding(DataBindingComponent component, View view) {
       // 8 must stay one more than the highest index, 7.
-      this(component, view, ViewDataBinding.a(component, view, 8, sViewsWithIds));
+      this(component, view, ViewDataBinding.mapBindings(component, view, 8, sViewsWithIds));
    }
 
    // The views are mapped once and shared between the superclass and this class.
-   private ExportQualityBinding(c.l.e_2 component, View view, Object[] bindings) {
+   private ExportQualityBinding(DataBindingComponent component, View view, Object[] bindings) {
       // The casts must follow the superclass parameter order, not index order.
       super(component, view, 0, (MaterialButton)bindings[7], (RadioGroup)bindings[1], (TextView)bindings[6], (RadioButton)bindings[4], (RadioButton)bindings[2], (RadioButton)bindings[3], (RadioButton)bindings[5]);
       this.dirtyFlags = -1L;
       this.root = (LinearLayout)bindings[0];
       this.root.setTag(null);
-      view.setTag(c.l.i.a.dataBinding, this);
+      view.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.markAllDirty();
    }
 
    @Override
-   public void a() {
+   public void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
          return;
@@ -57,7 +58,7 @@ public class ExportQualityBinding extends ExportQualityBaseBinding {
    }
 
    @Override
-   public boolean c() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -70,11 +71,11 @@ public class ExportQualityBinding extends ExportQualityBaseBinding {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
-      d();
+      requestRebind();
    }
 
    @Override
-   public boolean a(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

@@ -66,9 +66,9 @@ public abstract class LormeVexFragmentBinding extends ViewDataBinding
 	/**
 	 * startSlider and endSlider are plain fields; nothing here sets them.
 	 */
-	public MultiSlider.c_2 startSlider;
+	public MultiSlider.Thumb startSlider;
 
-	public MultiSlider.c_2 endSlider;
+	public MultiSlider.Thumb endSlider;
 
 	/**
 	 * Parameters are assigned to fields in order; the view arguments must follow the same order.

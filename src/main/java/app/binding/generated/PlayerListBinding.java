@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,24 +27,24 @@ public class PlayerListBinding extends PlayerFabBaseBinding {
       sViewsWithIds.put(R.id.recyclerView, 3);
    }
 
-   public PlayerListBinding(c.l.e_2 component, View view) {
+   public PlayerListBinding(DataBindingComponent component, View view) {
       // 4 must stay one more than the highest index, 3.
-      this(component, view, ViewDataBinding.a(component, view, 4, sViewsWithIds));
+      this(component, view, ViewDataBinding.mapBindings(component, view, 4, sViewsWithIds));
    }
 
    // The views are mapped once and shared between the superclass and this class.
-   private PlayerListBinding(c.l.e_2 component, View view, Object[] bindings) {
+   private PlayerListBinding(DataBindingComponent component, View view, Object[] bindings) {
       // The casts follow the superclass order: button at 2, player at 1, list at 3.
       super(component, view, 0, (ExtendedFloatingActionButton)bindings[2], (PlayerView)bindings[1], (RecyclerView)bindings[3]);
       this.dirtyFlags = -1L;
       this.rootLayout = (ConstraintLayout)bindings[0];
       this.rootLayout.setTag(null);
-      view.setTag(c.l.i.a.dataBinding, this);
+      view.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.markAllDirty();
    }
 
    @Override
-   public void a() {
+   public void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
          return;
@@ -51,7 +52,7 @@ public class PlayerListBinding extends PlayerFabBaseBinding {
    }
 
    @Override
-   public boolean c() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -64,11 +65,11 @@ public class PlayerListBinding extends PlayerFabBaseBinding {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
-      d();
+      requestRebind();
    }
 
    @Override
-   public boolean a(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

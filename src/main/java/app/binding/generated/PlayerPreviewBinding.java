@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,13 +30,13 @@ public class PlayerPreviewBinding extends PlayerProgressBaseBinding {
       sViewsWithIds.put(R.id.dank_area_recyclerview, 4);
    }
 
-   public PlayerPreviewBinding(c.l.e_2 component, View view) {
+   public PlayerPreviewBinding(DataBindingComponent component, View view) {
       // 5 must stay one more than the highest index, 4.
-      this(component, view, ViewDataBinding.a(component, view, 5, sViewsWithIds));
+      this(component, view, ViewDataBinding.mapBindings(component, view, 5, sViewsWithIds));
    }
 
    // The views are mapped once and shared between the superclass and this class.
-   private PlayerPreviewBinding(c.l.e_2 component, View view, Object[] bindings) {
+   private PlayerPreviewBinding(DataBindingComponent component, View view, Object[] bindings) {
       // The bottom bar is index 1 and the top bar is index 2, opposite to the parameter order.
       super(component, view, 2, (RecyclerView)bindings[4], (PlayerView)bindings[3], (ProgressBar)bindings[2], (ProgressBar)bindings[1]);
       this.dirtyFlags = -1L;
@@ -43,7 +44,7 @@ public class PlayerPreviewBinding extends PlayerProgressBaseBinding {
       this.scrollView.setTag(null);
       this.progressBarTop.setTag(null);
       this.progressBarBottom.setTag(null);
-      view.setTag(c.l.i.a.dataBinding, this);
+      view.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.markAllDirty();
    }
 
@@ -68,7 +69,7 @@ public class PlayerPreviewBinding extends PlayerProgressBaseBinding {
    }
 
    @Override
-   public void a() {
+   public void executeBindings() {
       long dirty;
       synchronized (this) {
          dirty = this.dirtyFlags;
@@ -88,8 +89,8 @@ public class PlayerPreviewBinding extends PlayerProgressBaseBinding {
             } else {
                buffering = null;
             }
-            a(0, buffering);
-            boolean isBuffering = ViewDataBinding.a(buffering != null ? (Boolean) buffering.a() : null);
+            updateLiveDataRegistration(0, buffering);
+            boolean isBuffering = ViewDataBinding.safeUnbox(buffering != null ? (Boolean) buffering.a() : null);
             if (bufferingDirty != 0L) {
                // Bits 16 to 128 go only into the local copy and no check reads them.
                dirty |= isBuffering ? 32L : 16L;
@@ -111,8 +112,8 @@ public class PlayerPreviewBinding extends PlayerProgressBaseBinding {
             } else {
                playing = null;
             }
-            a(1, playing);
-            boolean isPlaying = ViewDataBinding.a(playing != null ? (Boolean) playing.a() : null);
+            updateLiveDataRegistration(1, playing);
+            boolean isPlaying = ViewDataBinding.safeUnbox(playing != null ? (Boolean) playing.a() : null);
             if (playingDirty != 0L) {
                dirty |= isPlaying ? 128L : 64L;
             }
@@ -134,7 +135,7 @@ public class PlayerPreviewBinding extends PlayerProgressBaseBinding {
    }
 
    @Override
-   public boolean c() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -147,11 +148,11 @@ public class PlayerPreviewBinding extends PlayerProgressBaseBinding {
       synchronized (this) {
          this.dirtyFlags = 8L;
       }
-      d();
+      requestRebind();
    }
 
    @Override
-   public boolean a(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          if (localFieldId == 1) {
@@ -171,7 +172,7 @@ public class PlayerPreviewBinding extends PlayerProgressBaseBinding {
          this.dirtyFlags |= 4L;
       }
       // Notifies listeners with field id 3 before requesting the rebind.
-      this.a(3);
-      super.d();
+      this.notifyPropertyChanged(3);
+      super.requestRebind();
    }
 }

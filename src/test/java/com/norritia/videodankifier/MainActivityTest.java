@@ -118,7 +118,7 @@ public class MainActivityTest
 
   static DankAreaIncrementsBinding row(ProcessorFragment processor)
   {
-    return (DankAreaIncrementsBinding) processor.binding.recyclerView.getChildAt(0).getTag(c.l.i.a.dataBinding);
+    return (DankAreaIncrementsBinding) processor.binding.recyclerView.getChildAt(0).getTag(androidx.databinding.library.R.id.dataBinding);
   }
 
   static void touch(View view, float fromX, float toX)
@@ -271,9 +271,9 @@ public class MainActivityTest
     assertEquals("action_export_quality",destination());
     ExportQualityFragment quality=(ExportQualityFragment) top();
     assertTrue(quality.dialog.isShowing());
-    ((RadioButton) quality.binding.f.findViewById(R.id.high_quality_radio_button)).performClick();
+    ((RadioButton) quality.binding.getRoot().findViewById(R.id.high_quality_radio_button)).performClick();
     assertEquals("Slower processing, larger file size",quality.binding.qualityDescription.getText().toString());
-    ((RadioButton) quality.binding.f.findViewById(R.id.low_quality_radio_button)).performClick();
+    ((RadioButton) quality.binding.getRoot().findViewById(R.id.low_quality_radio_button)).performClick();
     assertEquals("Faster processing",quality.binding.qualityDescription.getText().toString());
     quality.binding.confirmButton.performClick();
     idle(100);

@@ -32,7 +32,7 @@ public class LormeVexFragment extends Fragment {
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = c.l.f.a(inflater, R.layout.advanced_effects_fragment, container, false);
         viewModel = new LormeVexViewModel();
-        binding.a(this);
+        binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
 
         rewardedAd = new RewardedAd(H(), "YOUR_REWARDED_AD_UNIT_ID");
@@ -46,7 +46,7 @@ public class LormeVexFragment extends Fragment {
                 binding.countdownText.setText(DateUtils.formatElapsedTime(left / 1000));
             }
         });
-        return binding.f;
+        return binding.getRoot();
     }
 
     /**

@@ -130,7 +130,7 @@ public class ProcessorFragment extends Fragment {
         String adId = "YOUR_AD_UNIT_ID";
         adManager = new BannerAd(context, adId);
 
-        binding.a(this);
+        binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
 
         // Results are one-shot events, so a redelivered value after rotation is ignored and
@@ -284,7 +284,7 @@ public class ProcessorFragment extends Fragment {
             }
         }
 
-        return binding.f;
+        return binding.getRoot();
     }
 
     /**

@@ -40,7 +40,7 @@ public class VideoListFragment extends Fragment implements VideoListCallback {
         loader.context = k();
         loader.callback = this;
         loader.new LoadVideosTask().execute();
-        return binding.f;
+        return binding.getRoot();
     }
 
     @Override

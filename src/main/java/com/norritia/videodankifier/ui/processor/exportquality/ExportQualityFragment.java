@@ -100,7 +100,7 @@ public class ExportQualityFragment extends c.m.d.c_2 {
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = f.a(inflater, R.layout.export_quality_fragment, container, false);
-        return binding.f;
+        return binding.getRoot();
     }
 
     @Override
