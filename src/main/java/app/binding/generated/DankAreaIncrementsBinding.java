@@ -88,7 +88,7 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
     * Each onChange handler reacts only to field id 0, the LiveData value itself; any other id
     * leaves the flags as they are and returns false.
     */
-   public final boolean onChangeViewModelEndLabel(int fieldId) {
+   public final boolean onChangeViewModelEndLiveData(int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.dirtyFlags |= 4L;
@@ -98,7 +98,7 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
       return false;
    }
 
-   public final boolean onChangeViewModelStartLabel(int fieldId) {
+   public final boolean onChangeViewModelStartLiveData(int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -108,7 +108,7 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
       return false;
    }
 
-   public final boolean onChangeViewModelSwitch(int fieldId) {
+   public final boolean onChangeViewModelUseIncrementsLiveData(int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.dirtyFlags |= 2L;
@@ -118,7 +118,7 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
       return false;
    }
 
-   public final boolean onChangeViewModelToggle(int fieldId) {
+   public final boolean onChangeViewModelEnabledLiveData(int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             this.dirtyFlags |= 8L;
@@ -362,16 +362,16 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
       boolean changed = false;
       switch (localFieldId) {
       case 0:
-         changed = this.onChangeViewModelStartLabel(fieldId);
+         changed = this.onChangeViewModelStartLiveData(fieldId);
          break;
       case 1:
-         changed = this.onChangeViewModelSwitch(fieldId);
+         changed = this.onChangeViewModelUseIncrementsLiveData(fieldId);
          break;
       case 2:
-         changed = this.onChangeViewModelEndLabel(fieldId);
+         changed = this.onChangeViewModelEndLiveData(fieldId);
          break;
       case 3:
-         changed = this.onChangeViewModelToggle(fieldId);
+         changed = this.onChangeViewModelEnabledLiveData(fieldId);
       }
 
       return changed;

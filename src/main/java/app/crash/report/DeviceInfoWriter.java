@@ -35,23 +35,10 @@ public class DeviceInfoWriter implements ReportSink.ProtoWriteAction
 	@Override
 	public void writeTo(ProtoWriter writer)
 	{
-		// Fields are read once into locals so the size pass and the write pass see the same
-		// values.
-		final int arch = this.arch;
-		final String buildModel = Build.MODEL;
-		final int availableProcessors = this.availableProcessors;
-		final long totalRam = this.totalRam;
-		final long diskSpace = this.diskSpace;
-		final boolean isEmulator = this.isEmulator;
-		final Map<ReportKey, String> ids = this.ids;
-		final int state = this.state;
-		final String buildManufacturer = Build.MANUFACTURER;
-		final String buildProduct = Build.PRODUCT;
-
 		// A null result means that build string is left out of the message.
-		StringValue buildModelValue = ProtoFieldWriter.toStringValue(buildModel);
-		StringValue buildProductValue = ProtoFieldWriter.toStringValue(buildProduct);
-		StringValue buildManufacturerValue = ProtoFieldWriter.toStringValue(buildManufacturer);
+		StringValue buildModelValue = ProtoFieldWriter.toStringValue(Build.MODEL);
+		StringValue buildProductValue = ProtoFieldWriter.toStringValue(Build.PRODUCT);
+		StringValue buildManufacturerValue = ProtoFieldWriter.toStringValue(Build.MANUFACTURER);
 		// The nested message's length is written before its fields, so it is computed first.
 		int size = 0;
 		size += ProtoWriter.computeEnumSize(3, arch);

@@ -177,20 +177,20 @@ public class ProcessorFragment extends Fragment {
                 return;
             }
 
-            MenuItem item = menu.findItem(R.id.item_process_video);
-            MenuItem item2 = menu.findItem(R.id.item_stop_processing);
+            MenuItem processItem = menu.findItem(R.id.item_process_video);
+            MenuItem stopItem = menu.findItem(R.id.item_stop_processing);
 
-            if (item == null || item2 == null){
+            if (processItem == null || stopItem == null){
                 return;
             }
 
             // while processing, show the stop item instead of the start item
             if (isProcessing) {
-                item.setVisible(false);
-                item2.setVisible(true);
+                processItem.setVisible(false);
+                stopItem.setVisible(true);
             } else {
-                item.setVisible(true);
-                item2.setVisible(false);
+                processItem.setVisible(true);
+                stopItem.setVisible(false);
             }
         });
 
