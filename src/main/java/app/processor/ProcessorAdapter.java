@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.l.f;
 import c.p.y;
 
 import com.norritia.videodankifier.R;
@@ -51,7 +51,7 @@ public class ProcessorAdapter extends RecyclerView.g<ProcessorAdapter.AreaViewHo
     public AreaViewHolder a(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         LormeVexFragmentBinding binding =
-                f.a(inflater, R.layout.dank_area_viewholder, parent, false);
+                DataBindingUtil.inflate(inflater, R.layout.dank_area_viewholder, parent, false);
 
         // LifeCycleOwner must be manually set if the view will be modified outside of onCreateView
         binding.setLifecycleOwner(this.fragment);

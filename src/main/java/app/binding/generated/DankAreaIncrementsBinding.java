@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.norritia.videodankifier.R;
@@ -311,20 +313,20 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
       }
       if ((dirty & 0xc0L) != 0L) {
          this.multiSlider.setMax(sliderMax);
-         b.a.a.a.a.a(this.seekBarFour, seekBarFourProgress);
-         b.a.a.a.a.a(this.seekBarTwo, seekBarTwoProgress);
-         b.a.a.a.a.a(this.seekBarSix, seekBarSixProgress);
-         b.a.a.a.a.a(this.seekBarOne, seekBarOneProgress);
-         b.a.a.a.a.a(this.seekBarFive, seekBarFiveProgress);
-         b.a.a.a.a.a(this.seekBarSeven, seekBarSevenProgress);
-         b.a.a.a.a.a(this.seekBarThree, seekBarThreeProgress);
+         SeekBarBindingAdapter.setProgress(this.seekBarFour, seekBarFourProgress);
+         SeekBarBindingAdapter.setProgress(this.seekBarTwo, seekBarTwoProgress);
+         SeekBarBindingAdapter.setProgress(this.seekBarSix, seekBarSixProgress);
+         SeekBarBindingAdapter.setProgress(this.seekBarOne, seekBarOneProgress);
+         SeekBarBindingAdapter.setProgress(this.seekBarFive, seekBarFiveProgress);
+         SeekBarBindingAdapter.setProgress(this.seekBarSeven, seekBarSevenProgress);
+         SeekBarBindingAdapter.setProgress(this.seekBarThree, seekBarThreeProgress);
       }
       if ((0xc2L & dirty) != 0L) {
          this.incrementsLayout.setVisibility(incrementsLayoutVisibility);
          this.seekBarOne.setVisibility(seekBarOneVisibility);
       }
       if ((0xc4L & dirty) != 0L) {
-         b.a.a.a.a.a(this.endLabel, endLabelText);
+         TextViewBindingAdapter.setText(this.endLabel, endLabelText);
       }
       // The click listener is attached only on a full rebind, since it never changes.
       if ((0x80L & dirty) != 0L) {
@@ -334,7 +336,7 @@ public class DankAreaIncrementsBinding extends LormeVexFragmentBinding implement
          this.lockIcon.setVisibility(lockIconVisibility);
       }
       if ((dirty & 0xc1L) != 0L) {
-         b.a.a.a.a.a(this.startLabel, startLabelText);
+         TextViewBindingAdapter.setText(this.startLabel, startLabelText);
       }
    }
 

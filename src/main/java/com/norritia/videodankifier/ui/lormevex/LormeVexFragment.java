@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.norritia.videodankifier.R;
@@ -30,7 +31,7 @@ public class LormeVexFragment extends Fragment {
 
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = c.l.f.a(inflater, R.layout.advanced_effects_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.advanced_effects_fragment, container, false);
         viewModel = new LormeVexViewModel();
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);

@@ -17,6 +17,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -260,7 +261,7 @@ public class ProcessorFragment extends Fragment {
 
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = c.l.f.a(inflater, R.layout.processor_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.processor_fragment, container, false);
 
         playerView = binding.playerView;
         progressBar = binding.progressBarBottom;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -31,7 +32,7 @@ public class VideoListFragment extends Fragment implements VideoListCallback {
 
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = c.l.f.a(inflater, R.layout.video_picker_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.video_picker_fragment, container, false);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
         binding.otherAppsButton.setOnClickListener(view ->
                 NavHostFragment.a(this).navigate(R.id.other_apps, new Bundle()));

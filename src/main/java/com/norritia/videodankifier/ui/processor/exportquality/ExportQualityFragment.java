@@ -11,11 +11,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import c.i.d.l;
-import c.l.f;
 import c.p.a0;
 import c.p.y;
 import c.p.z;
@@ -99,7 +99,7 @@ public class ExportQualityFragment extends c.m.d.c_2 {
 
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = f.a(inflater, R.layout.export_quality_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.export_quality_fragment, container, false);
         return binding.getRoot();
     }
 

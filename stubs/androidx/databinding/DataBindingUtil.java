@@ -1,18 +1,15 @@
-// Stand-in for AndroidX Data Binding's DataBindingUtil (minified name): inflates a layout and
+// Stand-in for AndroidX Data Binding's DataBindingUtil: inflates a layout and
 // returns the binding that the app's mapper, or one of its dependencies, makes for it.
-package c.l;
+package androidx.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.ViewDataBinding;
-
-public class f
+public class DataBindingUtil
 {
   @SuppressWarnings("unchecked")
-  public static <T extends ViewDataBinding> T a(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attach)
+  public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attach)
   {
     View view=inflater.inflate(layoutId,parent,false);
     if(attach) parent.addView(view);
