@@ -31,11 +31,11 @@ public abstract class CountdownBindingBase extends ViewDataBinding
 	public LormeVexViewModel viewModel;
 
 	/**
-	 * i is the number of observed LiveData fields, passed on to ViewDataBinding.
+	 * localFieldCount is the number of observed LiveData fields, passed on to ViewDataBinding.
 	 */
-	public CountdownBindingBase(Object obj, View view, int i, LinearLayout rewardCard, ProgressBar progressBar, TextView countdownText, LinearLayout timeLayout, MaterialButton rewardButton, TextView wantMoreTimeText)
+	public CountdownBindingBase(Object component, View root, int localFieldCount, LinearLayout rewardCard, ProgressBar progressBar, TextView countdownText, LinearLayout timeLayout, MaterialButton rewardButton, TextView wantMoreTimeText)
 	{
-		super(obj, view, i);
+		super(component, root, localFieldCount);
 		this.rewardCard = rewardCard;
 		this.progressBar = progressBar;
 		this.countdownText = countdownText;

@@ -73,9 +73,9 @@ public abstract class LormeVexFragmentBinding extends ViewDataBinding
 	/**
 	 * Parameters are assigned to fields in order; the view arguments must follow the same order.
 	 */
-	public LormeVexFragmentBinding(Object obj, View view, int i, MultiSlider multiSlider, AppCompatSeekBar seekBarOne, AppCompatSeekBar seekBarTwo, AppCompatSeekBar seekBarThree, LinearLayout incrementsLayout, Spinner spinner, AppCompatSeekBar seekBarFour, ImageButton endDecrementButton, ImageView endIcon, ImageButton endIncrementButton, TextView endLabel, AppCompatSeekBar seekBarFive, ImageButton toggleButton, ImageView lockIcon, AppCompatSeekBar seekBarSix, AppCompatSeekBar seekBarSeven, ImageButton startDecrementButton, ImageView startIcon, ImageButton startIncrementButton, TextView startLabel, TextView stepLabel)
+	public LormeVexFragmentBinding(Object component, View root, int localFieldCount, MultiSlider multiSlider, AppCompatSeekBar seekBarOne, AppCompatSeekBar seekBarTwo, AppCompatSeekBar seekBarThree, LinearLayout incrementsLayout, Spinner spinner, AppCompatSeekBar seekBarFour, ImageButton endDecrementButton, ImageView endIcon, ImageButton endIncrementButton, TextView endLabel, AppCompatSeekBar seekBarFive, ImageButton toggleButton, ImageView lockIcon, AppCompatSeekBar seekBarSix, AppCompatSeekBar seekBarSeven, ImageButton startDecrementButton, ImageView startIcon, ImageButton startIncrementButton, TextView startLabel, TextView stepLabel)
 	{
-		super(obj, view, i);
+		super(component, root, localFieldCount);
 		this.multiSlider = multiSlider;
 		this.seekBarOne = seekBarOne;
 		this.seekBarTwo = seekBarTwo;
