@@ -63,7 +63,7 @@ public class PlayerStateListener implements q0.a {
                 // while playing, tell the view model whether more steps remain
                 if (viewModel.playing.a()) {
                     // Continue while the step index stays below stepCount().
-                    viewModel.shouldContinue.b((viewModel.stepIndexLiveData.h()) < viewModel.stepCount());
+                    viewModel.shouldContinue.b(viewModel.stepIndexLiveData.h() < viewModel.stepCount());
                 }
             }
         }

@@ -121,13 +121,11 @@ public class ProcessorAdapter extends RecyclerView.g<ProcessorAdapter.AreaViewHo
                     // The navigating flag blocks a second navigation until it is cleared.
                     if (!previewViewModel.navigating) {
                         // The preview is stopped before leaving the screen.
-                        if (previewViewModel.previewActive.a().booleanValue()) {
-                            fragment.viewModel.stopPreview();
+                        if (previewViewModel.previewActive.a()) {
+                            previewViewModel.stopPreview();
                         }
-                        PreviewViewModel current = fragment.viewModel;
-                        current.navigating = true;
-                        String pathToVideo = current.pathToVideo;
-                        navController.a(new LormeVexAction(pathToVideo, null));
+                        previewViewModel.navigating = true;
+                        navController.a(new LormeVexAction(previewViewModel.pathToVideo, null));
                     }
                 }
             }
@@ -214,7 +212,6 @@ public class ProcessorAdapter extends RecyclerView.g<ProcessorAdapter.AreaViewHo
         Spinner spinner = holder.binding.spinner;
 
         // set adapter to a simple array adapter
-        Context context = this.context;
         // default dropdown contents
         ArrayList<String> choices = new ArrayList<>();
 

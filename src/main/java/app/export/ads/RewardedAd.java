@@ -65,9 +65,8 @@ public class RewardedAd extends d.f.b.b.a.v.d_2
     }
 
     public final void loadAd() {
-        d.f.b.b.a.v.b_2 loader = adLoader;
         d.f.b.b.a.d_2 request = new d.f.b.b.a.d_2.a().a();
-        eg internalLoader = loader.a;
+        eg internalLoader = adLoader.a;
         v42 requestParcel = request.a;
         // A loader without its internal object ends the load with a NullPointerException.
         if (internalLoader == null) {
