@@ -115,23 +115,23 @@ public class ExportQualityFragment extends c.m.d.c_2 {
             // With only one back stack entry, popping would leave nothing, so the parent
             // destination is instead launched as a fresh task through a deep link.
             if (navController.c() == 1){
-                i d = navController.b();
+                i destination = navController.b();
 
                 // go through all ancestors of direct parent
                 int destId;
                 k parent;
                 do {
-                    destId = d.d_4;
+                    destId = destination.d_4;
 
                     // if this destination does not have a parent specified, this is the start destination
-                    parent = d.c_4;
+                    parent = destination.c_4;
                     // Without a parent this is the start destination and there is nothing to
                     // navigate up to, so the click does nothing more.
                     if (parent == null) {
                         return;
                     }
 
-                    d = parent;
+                    destination = parent;
                 } while (parent.k == destId);
 
                 Intent intent;
@@ -153,7 +153,7 @@ public class ExportQualityFragment extends c.m.d.c_2 {
                 if (currentGraph == null) {
                     throw new IllegalStateException("You must call setGraph() before calling getGraph()");
                 }
-                int destId2 = d.d_4;
+                int parentId = destination.d_4;
                 ArrayDeque<i> hierarchy = new ArrayDeque<>();
                 hierarchy.add(currentGraph);
 
@@ -161,7 +161,7 @@ public class ExportQualityFragment extends c.m.d.c_2 {
                 i currentDestination = null;
                 while (!hierarchy.isEmpty() && currentDestination == null) {
                     i node = hierarchy.poll();
-                    if (node.d_4 == destId2) {
+                    if (node.d_4 == parentId) {
                         currentDestination = node;
                     } else if (node instanceof k) {
                         k it = (k) node;
@@ -173,7 +173,7 @@ public class ExportQualityFragment extends c.m.d.c_2 {
                 }
 
                 if (currentDestination == null) {
-                    String dest = i.a(context, destId2);
+                    String dest = i.a(context, parentId);
                     throw new IllegalArgumentException("navigation destination " + dest + " is unknown to this NavController");
                 }
 
